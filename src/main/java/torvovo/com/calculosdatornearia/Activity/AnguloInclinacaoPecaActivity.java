@@ -1,0 +1,607 @@
+package torvovo.com.calculosdatornearia.Activity;
+
+import static android.content.ContentValues.TAG;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import java.text.DecimalFormat;
+import java.util.Objects;
+
+import torvovo.com.calculosdatornearia.R;
+import torvovo.com.calculosdatornearia.TabelaTangenteActivity;
+
+public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
+    private RadioGroup typeGroup, pieceGroup;
+    private RadioButton typeRadioSecond, pieceRadio1, pieceRadio2, pieceRadio3, pieceRadio4;
+    private EditText firstInput, secondInput, thirdInput;
+    private TextView resultFirst, resultSecond, resultThird, dimension1Text, dimension2Text, dimension3Text;
+    private Button calculateButton, infoButton, tableButton, clearFirstButton, clearSecondButton, clearThirdButton;
+    private ImageView pieceImage;
+    private InterstitialAd interstitialAd;
+    private com.google.android.gms.ads.AdView adView;
+    private FrameLayout adContainerView;
+    /**
+     * Label and image resources indexed by the child position of the checked button in pieceGroup.
+     * Each array must have one entry per piece button, five here, in layout order.
+     */
+    private final Integer[] dimension1Texts = {2131886754, 2131886754, 2131886752, 2131886752, 2131886752};
+    private final Integer[] dimension2Texts = {2131886222, 2131886222, 2131886222, 2131886754, 2131886754};
+    private final Integer[] dimension3Texts = {2131886487, 2131886487, 2131886487, 2131886487, 2131886222};
+    private final Integer[] pieceImageIds = {2131231149, 2131231149, 2131231149, 2131231149, 2131231149};
+
+    /**
+     * Ad width is given in density-independent pixels: screen pixels divided by density. For
+     * example, 1080 px at density 2.75 gives 392.
+     */
+    private AdSize getAdSize() {
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        int adWidth = (int) (widthPixels / density);
+        return AdSize.a(this, adWidth);
+    }
+
+    private void loadBannerAd() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
+        adView.setAdSize(adSize);
+        adView.loadAd(adRequest);
+    }
+
+    /**
+     * Checks network infos 0 and 1 and throws NullPointerException if either lookup returns null.
+     * Connected or connecting on either returns true. Otherwise, if either is disconnected, it
+     * opens InternetScreenActivity and shows a toast. Any other state returns false with no
+     * message.
+     */
+    public final boolean isNetworkAvailable() {
+        getBaseContext();
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm.getNetworkInfo(0);
+        if (Objects.requireNonNull(info).getState() == NetworkInfo.State.CONNECTED ||
+                Objects.requireNonNull(cm.getNetworkInfo(0)).getState() == NetworkInfo.State.CONNECTING ||
+                Objects.requireNonNull(cm.getNetworkInfo(1)).getState() == NetworkInfo.State.CONNECTING ||
+                Objects.requireNonNull(cm.getNetworkInfo(1)).getState() == NetworkInfo.State.CONNECTED) {
+            return true;
+        } else if (Objects.requireNonNull(cm.getNetworkInfo(0)).getState() == NetworkInfo.State.DISCONNECTED ||
+                Objects.requireNonNull(cm.getNetworkInfo(1)).getState() == NetworkInfo.State.DISCONNECTED) {
+            Intent internetIntent = new Intent();
+            internetIntent.setClass(this, InternetScreenActivity.class);
+            startActivity(internetIntent);
+            Toast.makeText(this, getString(R.string.no_internet_available),
+                    Toast.LENGTH_LONG).show();
+            return false;
+        }
+        return false;
+    }
+
+    /**
+     * Starts MainActivity and then shows the interstitial over it if one has loaded. super is not
+     * called, so this activity is not finished here.
+     */
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(AnguloInclinacaoPecaActivity.this, MainActivity.class));
+
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_angulo_inclinacao_peca);
+
+        // The return value is ignored. The call is made only for the redirect and toast it may
+        // trigger.
+        isNetworkAvailable();
+
+        Objects.requireNonNull(o0()).s(R.string.title_angulo_inclinacao_peca);
+
+        // The AdView is created in code and placed in the container before loading, so the size
+        // and unit id are set before loadAd runs.
+        adContainerView = findViewById(R.id.ad_view_container);
+        adView = new com.google.android.gms.ads.AdView(this);
+        adView.setAdUnitId(getString(R.string.id_banner));
+        adContainerView.addView(adView);
+        loadBannerAd();
+
+        OnInitializationCompleteListener initListener = initializationStatus -> {
+        };
+        MobileAds.initialize(this, initListener);
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // The loaded ad is kept in the field for onBackPressed. On failure the field is set back
+        // to null, so back shows nothing.
+        InterstitialAd.load(this, getString(R.string.id_interstitial),
+                adRequest, new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                        AnguloInclinacaoPecaActivity.this.interstitialAd = interstitialAd;
+                        Log.i(TAG, "onAdLoaded");
+                    }
+                    @Override
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                        Log.i(TAG, loadAdError.c());
+                        interstitialAd = null;
+                    }
+                });
+
+        firstInput = findViewById(R.id.firstNumberInputDiameter);
+        secondInput = findViewById(R.id.secondNumberInputDiameter);
+        thirdInput = findViewById(R.id.thirdNumberInputDiameter);
+        calculateButton = findViewById(R.id.buttonCalculateDiameter);
+        resultFirst = findViewById(R.id.resultFirstDiameter);
+        resultSecond = findViewById(R.id.resultSecondDiameter);
+        resultThird = findViewById(R.id.resultThirdDiameter);
+        infoButton = findViewById(R.id.info_button_diameter);
+        tableButton = findViewById(R.id.table_button_diameter);
+        clearFirstButton = findViewById(R.id.firstClearButtonDiameter);
+        clearSecondButton = findViewById(R.id.secondClearButtonDiameter);
+        clearThirdButton = findViewById(R.id.thirdClearButtonDiameter);
+
+        firstInput.requestFocusFromTouch();
+
+        final RadioButton typeRadioFirst = findViewById(R.id.type_radio_button_first_map);
+        typeRadioSecond = findViewById(R.id.type_radio_button_second_map);
+        final RadioButton pieceRadio0 = findViewById(R.id.piece_radio_button_0);
+        pieceRadio1 = findViewById(R.id.piece_radio_button_1);
+        pieceRadio2 = findViewById(R.id.piece_radio_button_2);
+        pieceRadio3 = findViewById(R.id.piece_radio_button_3);
+        pieceRadio4 = findViewById(R.id.piece_radio_button_4);
+        dimension1Text = findViewById(R.id.dimension1Text_diameter);
+        dimension2Text = findViewById(R.id.dimension2Text_diameter);
+        dimension3Text = findViewById(R.id.dimension3Text_diameter);
+
+        typeGroup = findViewById(R.id.type_radio_group_diameter);
+        typeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @SuppressLint("SetTextI18n")
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                // Changing the type invalidates any shown result. The table button is hidden until
+                // the next calculation.
+                int pos = group.indexOfChild(group.findViewById(checkedId));
+                resultFirst.setText("");
+                resultSecond.setText("");
+                resultThird.setText("");
+                firstInput.requestFocusFromTouch();
+                tableButton.setVisibility(View.INVISIBLE);
+            }
+        });
+
+        pieceImage = findViewById(R.id.piece_image_diameter);
+        pieceGroup = findViewById(R.id.piece_radio_group_diameter);
+        pieceGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @SuppressLint("SetTextI18n")
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                // indexOfChild returns -1 when checkedId is not a direct child, for example after
+                // the check is cleared. The array lookups below would then throw.
+                int pos = group.indexOfChild(group.findViewById(checkedId));
+                pieceImage.setImageResource(pieceImageIds[pos]);
+                dimension1Text.setText(dimension1Texts[pos]);
+                dimension2Text.setText(dimension2Texts[pos]);
+                dimension3Text.setText(dimension3Texts[pos]);
+                resultFirst.setText("");
+                resultSecond.setText("");
+                resultThird.setText("");
+                firstInput.requestFocusFromTouch();
+                // Both types hide the table button and clear the results. Pieces 2 to 4 also empty
+                // the three inputs, while pieces 0 and 1 keep them. The table button reappears
+                // only after calculating piece 0 or 1.
+                if (typeRadioFirst.isChecked()) {
+                    if (pieceRadio0.isChecked()) {
+                        tableButton.setVisibility(View.INVISIBLE);
+                    }
+                    if (pieceRadio1.isChecked()) {
+                        tableButton.setVisibility(View.INVISIBLE);
+                    }
+                    if (pieceRadio2.isChecked()) {
+                        tableButton.setVisibility(View.INVISIBLE);
+                        firstInput.setText("");
+                        secondInput.setText("");
+                        thirdInput.setText("");
+                    }
+                    if (pieceRadio3.isChecked()) {
+                        tableButton.setVisibility(View.INVISIBLE);
+                        firstInput.setText("");
+                        secondInput.setText("");
+                        thirdInput.setText("");
+                    }
+                    if (pieceRadio4.isChecked()) {
+                        tableButton.setVisibility(View.INVISIBLE);
+                        firstInput.setText("");
+                        secondInput.setText("");
+                        thirdInput.setText("");
+                    }
+                }
+                if (typeRadioSecond.isChecked()) {
+                    if (pieceRadio0.isChecked()) {
+                        tableButton.setVisibility(View.INVISIBLE);
+                    }
+                    if (pieceRadio1.isChecked()) {
+                        tableButton.setVisibility(View.INVISIBLE);
+                    }
+                    if (pieceRadio2.isChecked()) {
+                        tableButton.setVisibility(View.INVISIBLE);
+                        firstInput.setText("");
+                        secondInput.setText("");
+                        thirdInput.setText("");
+                    }
+                    if (pieceRadio3.isChecked()) {
+                        tableButton.setVisibility(View.INVISIBLE);
+                        firstInput.setText("");
+                        secondInput.setText("");
+                        thirdInput.setText("");
+                    }
+                    if (pieceRadio4.isChecked()) {
+                        tableButton.setVisibility(View.INVISIBLE);
+                        firstInput.setText("");
+                        secondInput.setText("");
+                        thirdInput.setText("");
+                    }
+                }
+            }
+        });
+        tableButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(AnguloInclinacaoPecaActivity.this, TabelaTangenteActivity.class);
+                startActivity(i);
+            }
+        });
+        // Computes the result for whichever piece is checked. Each branch reads its own three
+        // inputs, so only one branch runs per click. A field that is only "-" or "." passes the
+        // empty check but makes Double.parseDouble throw NumberFormatException.
+        calculateButton.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint("StringFormatInvalid")
+            @Override
+            public void onClick(View v) {
+
+                // Piece 0 gives the tangent (n1 - n2) / (2 * n3) and its angle. For example, n1 =
+                // 50, n2 = 40 and n3 = 20 give 10 / 40 = 0.25, which is atan 14.03624°, shown as
+                // 14° 2' 10". If n3 is 0 the tangent becomes infinite and the angle 90°. If n1
+                // also equals n2 the result is NaN.
+                if (pieceRadio0.isChecked()) {
+                    tableButton.setVisibility(View.VISIBLE);
+                    // Focus is requested before the keyboard is hidden because getCurrentFocus()
+                    // must return a view. Otherwise requireNonNull throws.
+                    firstInput.requestFocusFromTouch();
+                    InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                    inputManager.hideSoftInputFromWindow(Objects.requireNonNull(getCurrentFocus()).getWindowToken(), 0);
+                    String firstValue = firstInput.getText().toString();
+                    String secondValue = secondInput.getText().toString();
+                    String thirdValue = thirdInput.getText().toString();
+
+                    // All three fields must be non-empty. Otherwise the first result line shows
+                    // the prompt text and the other two are cleared.
+                    if (!firstValue.isEmpty() && !secondValue.isEmpty() && !thirdValue.isEmpty()) {
+                        DecimalFormat result1 = new DecimalFormat("###.####");
+                        DecimalFormat result2 = new DecimalFormat("###.#####");
+                        DecimalFormat result3 = new DecimalFormat("###");
+                        DecimalFormat result4 = new DecimalFormat("###.##");
+                        double n1 = Double.parseDouble(firstValue);
+                        double n2 = Double.parseDouble(secondValue);
+                        double n3 = Double.parseDouble(thirdValue);
+                        double one = n1 - n2;
+                        double two = 2 * n3;
+                        double three = one/two;
+                        double four = (Math.atan(three));
+                        double five = Math.toDegrees(four);
+                        // Splits decimal degrees into whole degrees, minutes and seconds. For
+                        // 14.03624: floor is 14, 0.03624 * 60 = 2.17 gives 2 minutes, and 0.17 *
+                        // 60 = 10.47 gives seconds. The "###" format rounds that to 10.
+                        double five1 = Math.floor(five);
+                        double five2 = five%1;
+                        double five3 = (five2 * 60);
+                        double five4 = Math.floor(five3);
+                        double five5 = five3%1;
+                        double five6 = (five5 * 60);
+                        // six through six4 hold the doubled angle split the same way. None of them
+                        // reaches the display.
+                        double six = (2 * five);
+                        double six1 = Math.floor(six);
+                        double six2 = six%1;
+                        double six3 = (six2 * 60);
+                        double six4 = Math.floor(six3);
+                        resultFirst.setText(getString(R.string.tangent) + result2.format(three));
+                        resultSecond.setText(getString(R.string.degreeSimple) + result2.format(five) + getString(R.string.space) + getString(R.string.slope_degree));
+                        // Seconds of 59 or more are shown as zero
+                        if (five6 >= 59.00) {
+                            five6 = 0;
+                            resultThird.setText(getString(R.string.degreeSimple) + result3.format(five1) + getString(R.string.degree) + result3.format(five4) + getString(R.string.minute) + result3.format(five6) + getString(R.string.second));
+                        } else {
+                            resultThird.setText(getString(R.string.degreeSimple) + result3.format(five1) + getString(R.string.degree) + result3.format(five4) + getString(R.string.minute) + result3.format(five6) + getString(R.string.second));
+                        }
+                    } else {
+                        resultFirst.setText(R.string.person_null);
+                        resultSecond.setText("");
+                        resultThird.setText("");
+                    }
+                }
+                // Piece 1 doubles the angle: 2 * atan((n1 - n2) / (2 * n3)). With 50, 40 and 20
+                // that is 28.07249°. Its tangent, 2 * 0.25 / (1 - 0.0625) = 0.53333, is what the
+                // first line shows.
+                if (pieceRadio1.isChecked()) {
+                    tableButton.setVisibility(View.VISIBLE);
+                    firstInput.requestFocusFromTouch();
+                    InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                    inputManager.hideSoftInputFromWindow(Objects.requireNonNull(getCurrentFocus()).getWindowToken(), 0);
+                    String firstValue = firstInput.getText().toString();
+                    String secondValue = secondInput.getText().toString();
+                    String thirdValue = thirdInput.getText().toString();
+                    if (!firstValue.isEmpty() && !secondValue.isEmpty() && !thirdValue.isEmpty()) {
+                        DecimalFormat result1 = new DecimalFormat("###.####");
+                        DecimalFormat result2 = new DecimalFormat("###.#####");
+                        DecimalFormat result3 = new DecimalFormat("###");
+                        DecimalFormat result4 = new DecimalFormat("###.##");
+                        double n1 = Double.parseDouble(firstValue);
+                        double n2 = Double.parseDouble(secondValue);
+                        double n3 = Double.parseDouble(thirdValue);
+                        double one = n1 - n2;
+                        double two = 2 * n3;
+                        double three = one/two;
+                        double four = 2 * (Math.atan(three));
+                        double five = Math.toDegrees(four);
+                        // Takes the tangent of the doubled angle, not the half-angle ratio in
+                        // three. That is why this line differs from piece 0.
+                        double five1 = Math.tan(Math.toRadians(five));
+                        double five2 = Math.floor(five);
+                        double five3 = five%1;
+                        double five4 = (five3 * 60);
+                        double five5 = Math.floor(five4);
+                        double five6 = five4%1;
+                        double six = (five6 * 60);
+                        double seven = (2 * five);
+                        double seven1 = Math.floor(seven);
+                        double seven2 = seven%1;
+                        double seven3 = (seven2 * 60);
+                        double seven4 = Math.floor(seven3);
+                        resultFirst.setText(getString(R.string.tangent_degree) + result2.format(five1));
+                        resultSecond.setText(getString(2131886091) + result2.format(five) + getString(R.string.space) + getString(R.string.slope_degree));
+                        // Seconds of 59 or more are shown as zero
+                        if (six >= 59.00) {
+                            six = 0;
+                            resultThird.setText(getString(2131886091) + result3.format(five2) + getString(R.string.degree) + result3.format(five5) + getString(R.string.minute) + result3.format(six) + getString(R.string.second));
+                        } else {
+                            resultThird.setText(getString(2131886091) + result3.format(five2) + getString(R.string.degree) + result3.format(five5) + getString(R.string.minute) + result3.format(six) + getString(R.string.second));
+                        }
+                    } else {
+                        resultFirst.setText(R.string.person_null);
+                        resultSecond.setText("");
+                        resultThird.setText("");
+                    }
+                }
+                // Piece 2 gives K = n2 + 2 * n3 * tan(n1), with n1 in degrees. For n1 = 5, n2 = 30
+                // and n3 = 10: tan 5° = 0.08749, so K = 30 + 1.7498 = 31.7498, shown as 31.75.
+                if (pieceRadio2.isChecked()) {
+                    tableButton.setVisibility(View.INVISIBLE);
+                    firstInput.requestFocusFromTouch();
+                    InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                    inputManager.hideSoftInputFromWindow(Objects.requireNonNull(getCurrentFocus()).getWindowToken(), 0);
+                    String firstValue = firstInput.getText().toString();
+                    String secondValue = secondInput.getText().toString();
+                    String thirdValue = thirdInput.getText().toString();
+                    if (!firstValue.isEmpty() && !secondValue.isEmpty() && !thirdValue.isEmpty()) {
+                        DecimalFormat result1 = new DecimalFormat("###.####");
+                        DecimalFormat result2 = new DecimalFormat("###.###");
+                        DecimalFormat result3 = new DecimalFormat("###");
+                        DecimalFormat result4 = new DecimalFormat("###.##");
+
+                        double n1 = Double.parseDouble(firstValue);
+                        double n2 = Double.parseDouble(secondValue);
+                        double n3 = Double.parseDouble(thirdValue);
+                        double one = 2 * n3;
+                        double two = (Math.tan(Math.toRadians(n1)));
+                        double K = n2 + (two * one);
+
+                        resultFirst.setText(getString(R.string.distance_k) + result2.format(K) + getString(R.string.mmSimple));
+                        resultSecond.setText("");
+                        resultThird.setText("");
+                        // The second type changes only the unit text appended to K, never the
+                        // value.
+                        if (typeRadioSecond.isChecked()) {
+                            resultFirst.setText(getString(R.string.distance_k) + result2.format(K) + getString(R.string.milimeters));
+                            resultSecond.setText("");
+                            resultThird.setText("");
+                        }
+                    } else {
+                        resultFirst.setText(R.string.person_null);
+                        resultSecond.setText("");
+                        resultThird.setText("");
+                    }
+                }
+                // Piece 3 mirrors piece 2 with subtraction: K = n2 - 2 * n3 * tan(n1). The same
+                // inputs give 28.2502, shown as 28.25.
+                if (pieceRadio3.isChecked()) {
+                    tableButton.setVisibility(View.INVISIBLE);
+                    firstInput.requestFocusFromTouch();
+                    InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                    inputManager.hideSoftInputFromWindow(Objects.requireNonNull(getCurrentFocus()).getWindowToken(), 0);
+                    String firstValue = firstInput.getText().toString();
+                    String secondValue = secondInput.getText().toString();
+                    String thirdValue = thirdInput.getText().toString();
+                    if (!firstValue.isEmpty() && !secondValue.isEmpty() && !thirdValue.isEmpty()) {
+                        DecimalFormat result1 = new DecimalFormat("###.####");
+                        DecimalFormat result2 = new DecimalFormat("###.###");
+                        DecimalFormat result3 = new DecimalFormat("###");
+                        DecimalFormat result4 = new DecimalFormat("###.##");
+
+                        double n1 = Double.parseDouble(firstValue);
+                        double n2 = Double.parseDouble(secondValue);
+                        double n3 = Double.parseDouble(thirdValue);
+                        double one = 2 * n3;
+                        double two = (Math.tan(Math.toRadians(n1)));
+                        double K = n2 - (one * two);
+                        resultFirst.setText(getString(R.string.distance_k_alt) + result2.format(K) + getString(R.string.mmSimple));
+                        resultSecond.setText("");
+                        resultThird.setText("");
+                        if (typeRadioSecond.isChecked()) {
+                            resultFirst.setText(getString(R.string.distance_k_alt) + result2.format(K) + getString(R.string.milimeters));
+                            resultSecond.setText("");
+                            resultThird.setText("");
+                        }
+                    } else {
+                        resultFirst.setText(R.string.person_null);
+                        resultSecond.setText("");
+                        resultThird.setText("");
+                    }
+                }
+                // Piece 4 solves for the distance: K = (n2 - n3) / (2 * tan(n1)). For n1 = 5, n2 =
+                // 40 and n3 = 30: 10 / 0.17498 = 57.15. An angle of 0 makes the divisor zero, so K
+                // becomes infinite, or NaN when n2 equals n3.
+                if (pieceRadio4.isChecked()) {
+                    tableButton.setVisibility(View.INVISIBLE);
+                    firstInput.requestFocusFromTouch();
+                    InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                    inputManager.hideSoftInputFromWindow(Objects.requireNonNull(getCurrentFocus()).getWindowToken(), 0);
+                    String firstValue = firstInput.getText().toString();
+                    String secondValue = secondInput.getText().toString();
+                    String thirdValue = thirdInput.getText().toString();
+                    if (!firstValue.isEmpty() && !secondValue.isEmpty() && !thirdValue.isEmpty()) {
+                        DecimalFormat result1 = new DecimalFormat("###.####");
+                        DecimalFormat result2 = new DecimalFormat("###.###");
+                        DecimalFormat result3 = new DecimalFormat("###");
+                        DecimalFormat result4 = new DecimalFormat("###.##");
+                        double n1 = Double.parseDouble(firstValue);
+                        double n2 = Double.parseDouble(secondValue);
+                        double n3 = Double.parseDouble(thirdValue);
+                        double one = n2 - n3;
+                        double two = 2 * (Math.tan(Math.toRadians(n1)));
+                        double K = one/two;
+                        resultFirst.setText(getString(R.string.distance_k_easy) + result2.format(K) + getString(R.string.mmSimple));
+                        resultSecond.setText("");
+                        resultThird.setText("");
+
+                        if (typeRadioSecond.isChecked()) {
+                            resultFirst.setText(getString(R.string.distance_k_easy) + result2.format(K) + getString(R.string.milimeters));
+                            resultSecond.setText("");
+                            resultThird.setText("");
+                        }
+                    } else {
+                        resultFirst.setText(R.string.person_null);
+                        resultSecond.setText("");
+                        resultThird.setText("");
+                    }
+                }
+            }
+        });
+        // Each clear button empties only its own input but clears all three results, since any
+        // result depends on every input.
+        clearFirstButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                firstInput.setText("");
+                resultFirst.setText("");
+                resultSecond.setText("");
+                resultThird.setText("");
+            }
+        });
+        clearSecondButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                secondInput.setText("");
+                resultFirst.setText("");
+                resultSecond.setText("");
+                resultThird.setText("");
+            }
+        });
+        clearThirdButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                thirdInput.setText("");
+                resultFirst.setText("");
+                resultSecond.setText("");
+                resultThird.setText("");
+            }
+        });
+        infoButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The dialog title and formula text follow the checked type. If neither type is
+                // checked, no dialog appears.
+                if (typeRadioFirst.isChecked()) {
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(AnguloInclinacaoPecaActivity.this);
+                    dialog.l(R.string.angle_slope_toolbar);
+                    dialog.f(R.string.formula_angle_slope_calculation);
+                    dialog.n();
+                }
+                if (typeRadioSecond.isChecked()) {
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(AnguloInclinacaoPecaActivity.this);
+                    dialog.l(R.string.angle_slope_toolbar_second);
+                    dialog.f(R.string.formula_angle_slope_calculation_second);
+                    dialog.n();
+                }
+            }
+        });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    /**
+     * Share sends the store text as plain text and consumes the event. The converter items start
+     * their screens and then fall through to the superclass.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.content_share) {
+            Intent it = new Intent();
+            it.setAction(Intent.ACTION_SEND);
+            it.putExtra(Intent.EXTRA_TEXT, getString(R.string.play_store_toolbar));
+            it.setType("text/plain");
+            startActivity(it);
+            return true;
+        }
+        if (id == R.id.content_linear_converter) {
+            startActivity(new Intent(AnguloInclinacaoPecaActivity.this, ConverterMedidasActivity.class));
+        }
+        if (id == R.id.content_angle_converter) {
+            startActivity(new Intent(AnguloInclinacaoPecaActivity.this, ConverterMedidasAngulosActivity.class));
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,115 @@
+package torvovo.com.calculosdatornearia.Activity;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import torvovo.com.calculosdatornearia.R;
+
+public class MaterialPecaActivity extends AppCompatActivity {
+    private FrameLayout adContainer;
+    private AdView adView;
+    private Button tabelaButton;
+
+    private AdSize createAdSize() {
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        // Adaptive banners take the width in dp, so pixels are divided by density and truncated; a
+        // 1080 px wide screen at density 2.75 asks for a 392 dp banner.
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) outMetrics.widthPixels) / outMetrics.density));
+    }
+
+    private void loadAd() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = createAdSize();
+        // The size has to be on the AdView before loadAd is called.
+        this.adView.setAdSize(adSize);
+        this.adView.loadAd(adRequest);
+    }
+
+    // Opens the no-internet screen when neither mobile nor wifi is connected or connecting.
+    public final boolean checkInternetConnection() {
+        getBaseContext();
+        // Network types 0 and 1 are the mobile and wifi connections.
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        if (connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING || connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+            return true;
+        }
+        // Only a DISCONNECTED report opens the no-internet screen; any other state returns false
+        // without leaving this screen.
+        if (connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+            Intent intent = new Intent();
+            intent.setClass(this, InternetScreenActivity.class);
+            startActivity(intent);
+            Toast.makeText(this, getString(R.string.toast_no_internet), Toast.LENGTH_LONG).show();
+        }
+        return false;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView((int) R.layout.activity_material_peca);
+        // The result is ignored, so the screen is still built and the ad still requested when
+        // offline.
+        checkInternetConnection();
+        getSupportActionBar().setTitle((int) R.string.title);
+        this.adContainer = (FrameLayout) findViewById(R.id.adContainerLL);
+        this.adView = new AdView(this);
+        // The ad unit id must be set before loadAd, which runs a few lines below.
+        this.adView.setAdUnitId(getString(R.string.APP_AD_ID));
+        this.adContainer.addView(this.adView);
+        loadAd();
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+        this.tabelaButton = (Button) findViewById(R.id.tabela_grupo_button);
+        this.tabelaButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                MaterialPecaActivity.this.startActivity(new Intent(MaterialPecaActivity.this, TabelaGrupoMaterialpecaActivity.class));
+            }
+        });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.calculos_tornearia, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Only share is handled here; any other item goes to the default handling.
+        if (item.getItemId() == R.id.action_share) {
+            Intent sharingIntent = new Intent();
+            sharingIntent.setAction("android.intent.action.SEND");
+            sharingIntent.putExtra("android.intent.extra.TEXT", getString(R.string.shareText));
+            sharingIntent.setType("text/plain");
+            startActivity(sharingIntent);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

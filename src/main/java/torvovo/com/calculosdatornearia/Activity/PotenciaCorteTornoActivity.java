@@ -1,0 +1,245 @@
+package torvovo.com.calculosdatornearia.Activity;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+
+import torvovo.com.calculosdatornearia.R;
+
+public class PotenciaCorteTornoActivity extends AppCompatActivity {
+    private FrameLayout adContainer;
+    private AdView adView;
+    private Button calculateButton;
+    private Button clearDivisorButton;
+    private Button clearFirstButton;
+    private Button clearFourthButton;
+    private Button clearSecondButton;
+    private Button clearThirdButton;
+    private EditText inputDivisor;
+    private EditText inputFirst;
+    private EditText inputFourth;
+    private EditText inputSecond;
+    private EditText inputThird;
+    private Button mosaicHelpButton;
+    private TextView resultHpText;
+    private TextView resultKwText;
+    private Button tabelaButton;
+
+    private AdSize createAdSize() {
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        // Width in dp, as the adaptive banner expects: widthPixels divided by density, truncated
+        // to an int.
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) outMetrics.widthPixels) / outMetrics.density));
+    }
+
+    private void loadAd() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = createAdSize();
+        // The size has to be on the AdView before loadAd is called.
+        this.adView.setAdSize(adSize);
+        this.adView.loadAd(adRequest);
+    }
+
+    // Opens the no-internet screen when neither mobile nor wifi is connected or connecting.
+    public final boolean checkInternetConnection() {
+        getBaseContext();
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        if (connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING || connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+            return true;
+        }
+        // Only a DISCONNECTED report opens the no-internet screen; any other state returns false
+        // without leaving this screen.
+        if (connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+            Intent intent = new Intent();
+            intent.setClass(this, InternetScreenActivity.class);
+            startActivity(intent);
+            Toast.makeText(this, getString(R.string.toast_no_internet), Toast.LENGTH_LONG).show();
+        }
+        return false;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back does not finish this activity or call super; it starts the main calculations screen
+        // on top, so this one stays beneath it on the stack.
+        startActivity(new Intent(this, CalculosTorneariaActivity.class));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView((int) R.layout.activity_potencia_corte_torno);
+        // The result is ignored, so the screen is still built and the ad still requested when
+        // offline.
+        checkInternetConnection();
+        getSupportActionBar().setTitle((int) R.string.title);
+        this.adContainer = (FrameLayout) findViewById(R.id.adContainerLL);
+        this.adView = new AdView(this);
+        this.adView.setAdUnitId(getString(R.string.APP_AD_ID));
+        this.adContainer.addView(this.adView);
+        loadAd();
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+        this.inputFirst = (EditText) findViewById(R.id.input_first);
+        this.inputSecond = (EditText) findViewById(R.id.input_second);
+        this.inputThird = (EditText) findViewById(R.id.input_third);
+        this.inputFourth = (EditText) findViewById(R.id.input_fourth);
+        this.inputDivisor = (EditText) findViewById(R.id.input_divisor);
+        this.calculateButton = (Button) findViewById(R.id.calculate_button);
+        this.resultKwText = (TextView) findViewById(R.id.result_kw);
+        this.resultHpText = (TextView) findViewById(R.id.result_hp);
+        this.mosaicHelpButton = (Button) findViewById(R.id.helpButton);
+        this.tabelaButton = (Button) findViewById(R.id.viewtable_button);
+        this.clearFirstButton = (Button) findViewById(R.id.clear_first_button);
+        this.clearSecondButton = (Button) findViewById(R.id.clear_second_button);
+        this.clearThirdButton = (Button) findViewById(R.id.clear_third_button);
+        this.clearFourthButton = (Button) findViewById(R.id.clear_fourth_button);
+        this.clearDivisorButton = (Button) findViewById(R.id.clear_divisor_button);
+        this.inputFirst.requestFocusFromTouch();
+        this.tabelaButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                PotenciaCorteTornoActivity.this.startActivity(new Intent(PotenciaCorteTornoActivity.this, TabelaForcaCorteEspeActivity.class));
+            }
+        });
+        this.calculateButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ((InputMethodManager) PotenciaCorteTornoActivity.this.getSystemService("input_method")).hideSoftInputFromWindow(PotenciaCorteTornoActivity.this.getCurrentFocus().getWindowToken(), 0);
+                String inputFirstStr = PotenciaCorteTornoActivity.this.inputFirst.getText().toString();
+                String inputSecondStr = PotenciaCorteTornoActivity.this.inputSecond.getText().toString();
+                String inputThirdStr = PotenciaCorteTornoActivity.this.inputThird.getText().toString();
+                String inputFourthStr = PotenciaCorteTornoActivity.this.inputFourth.getText().toString();
+                String inputDivisorStr = PotenciaCorteTornoActivity.this.inputDivisor.getText().toString();
+                // Any empty field puts the error in the kW line and blanks the HP line, so no
+                // earlier result stays on screen.
+                if (inputFirstStr.isEmpty() || inputSecondStr.isEmpty() || inputThirdStr.isEmpty() || inputFourthStr.isEmpty() || inputDivisorStr.isEmpty()) {
+                    PotenciaCorteTornoActivity.this.resultKwText.setText(R.string.error_all_info);
+                    PotenciaCorteTornoActivity.this.resultHpText.setText("");
+                    return;
+                }
+                // "###.###" keeps at most three decimals, with no grouping and no forced leading
+                // zero, so 0.5 shows as ".5". The separator follows the device locale, while
+                // parseDouble only accepts a dot.
+                NumberFormat nf = new DecimalFormat("###.###");
+                NumberFormat nfHp = new DecimalFormat("###.###");
+                // Power in kW; the HP value uses 1 kW = 1.34102 hp.
+                double resultado = (Double.parseDouble(inputFirstStr) * Double.parseDouble(inputSecondStr) * Double.parseDouble(inputThirdStr) * Double.parseDouble(inputFourthStr)) / (Double.parseDouble(inputDivisorStr) * 60000.0d);
+                // Example: 2 × 0.25 × 1800 × 200 = 180000, divided by 0.8 × 60000 = 48000, gives
+                // 3.75 kW; 3.75 × 1.34102 = 5.028825 shows as 5.029 HP. A zero divisor is not
+                // rejected: the result becomes Infinity, or NaN when the product is also zero.
+                PotenciaCorteTornoActivity.this.resultKwText.setText(PotenciaCorteTornoActivity.this.getString(R.string.result) + nf.format(resultado) + PotenciaCorteTornoActivity.this.getString(R.string.result_kw) + PotenciaCorteTornoActivity.this.getString(R.string.result_obs_kw));
+                PotenciaCorteTornoActivity.this.resultHpText.setText(PotenciaCorteTornoActivity.this.getString(R.string.result) + nfHp.format(resultado * 1.34102d) + PotenciaCorteTornoActivity.this.getString(R.string.result_HP));
+            }
+        });
+        this.clearFirstButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Clearing any one field also blanks both results, so a result never stays beside
+                // inputs it was not computed from.
+                PotenciaCorteTornoActivity.this.inputFirst.setText("");
+                PotenciaCorteTornoActivity.this.resultKwText.setText("");
+                PotenciaCorteTornoActivity.this.resultHpText.setText("");
+            }
+        });
+        this.clearSecondButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                PotenciaCorteTornoActivity.this.inputSecond.setText("");
+                PotenciaCorteTornoActivity.this.resultKwText.setText("");
+                PotenciaCorteTornoActivity.this.resultHpText.setText("");
+            }
+        });
+        this.clearThirdButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                PotenciaCorteTornoActivity.this.inputThird.setText("");
+                PotenciaCorteTornoActivity.this.resultKwText.setText("");
+                PotenciaCorteTornoActivity.this.resultHpText.setText("");
+            }
+        });
+        this.clearFourthButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                PotenciaCorteTornoActivity.this.inputFourth.setText("");
+                PotenciaCorteTornoActivity.this.resultKwText.setText("");
+                PotenciaCorteTornoActivity.this.resultHpText.setText("");
+            }
+        });
+        this.clearDivisorButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                PotenciaCorteTornoActivity.this.inputDivisor.setText("");
+                PotenciaCorteTornoActivity.this.resultKwText.setText("");
+                PotenciaCorteTornoActivity.this.resultHpText.setText("");
+            }
+        });
+        this.mosaicHelpButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AlertDialog.Builder mosaicDialog = new AlertDialog.Builder(PotenciaCorteTornoActivity.this);
+                mosaicDialog.setTitle((int) R.string.title_mosaic_help_dialog);
+                mosaicDialog.setMessage((int) R.string.mosaic_help_info);
+                // The dialog has no buttons; it closes through back or a touch outside it.
+                mosaicDialog.show();
+            }
+        });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_principal, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        // Only share returns true directly; the tables and unit-converter items start their
+        // screens and then still fall through to the default handling.
+        if (id == R.id.action_share) {
+            Intent sharingIntent = new Intent();
+            // These literals are the standard ACTION_SEND and EXTRA_TEXT values.
+            sharingIntent.setAction("android.intent.action.SEND");
+            sharingIntent.putExtra("android.intent.extra.TEXT", getString(R.string.shareText));
+            sharingIntent.setType("text/plain");
+            startActivity(sharingIntent);
+            return true;
+        } else if (id == R.id.action_tabelas) {
+            startActivity(new Intent(this, TabelasActivity.class));
+        } else if (id == R.id.action_converteMedidas) {
+            startActivity(new Intent(this, ConverterMedidasActivity.class));
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

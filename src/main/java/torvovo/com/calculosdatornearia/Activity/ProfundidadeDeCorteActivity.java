@@ -1,0 +1,365 @@
+package torvovo.com.calculosdatornearia.Activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+
+import torvovo.com.calculosdatornearia.R;
+import w0.g_2;
+import w0.h_2;
+
+public class ProfundidadeDeCorteActivity extends AppCompatActivity {
+
+    private EditText et1,et2;
+    private Button btn_calc,
+            btn_info,
+            btn_clearfeed,
+            btn_clearinitdiameter;
+    private TextView tv1;
+
+    private AdView mAdView;
+    private FrameLayout adContainerView;
+
+    private h_2 computeAdSize() {
+        // Determine the screen width (less decorations) to use for the ad width.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Converts the screen width from pixels to density-independent units for the adaptive
+        // banner, e.g. 1080 px at density 3 gives 360.
+        int adWidth = (int) (widthPixels / density);
+
+        // Get adaptive ad size and return for setting on the ad view.
+        return h_2.a(this,adWidth);
+    }
+
+    private void loadAd() {
+        // Create an ad request.
+        g_2 adRequest = new g_2.a_2().g();
+
+        h_2 adSize = computeAdSize();
+        // Set the adaptive ad size on the ad view.
+        mAdView.setAdSize(adSize);
+
+        mAdView.b(adRequest);
+    }
+
+    private RadioGroup rg;
+    private ImageView iv;
+
+    private Integer[] imageIds = {R.drawable.profundidade_de_corte, R.drawable.profundidade_de_corte};
+
+    /**
+     * Back starts CalculosTorneariaActivity instead of calling super, so this activity is not
+     * finished here.
+     */
+    @Override
+    public void onBackPressed() {
+        Intent myintent1 = new Intent(this, CalculosTorneariaActivity.class);
+        startActivity(myintent1);
+    }
+
+    public final boolean isConnected() {
+        boolean result = false;
+        getBaseContext();
+        ConnectivityManager connectivityManager = (ConnectivityManager)
+                getSystemService(Context.CONNECTIVITY_SERVICE);
+        // Network types 0 and 1 are the mobile and Wi-Fi constants of ConnectivityManager. Either
+        // one connected or connecting counts as online.
+        if (connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
+                connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
+                connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
+                connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+            return true;
+        }
+        // If neither type reports DISCONNECTED, the method returns false without leaving the
+        // screen. Otherwise it opens InternetScreenActivity and shows a toast.
+        if (connectivityManager.getNetworkInfo(0).getState() != NetworkInfo.State.DISCONNECTED) {
+            if (connectivityManager.getNetworkInfo(1).getState() != NetworkInfo.State.DISCONNECTED) {
+                return result;
+            }
+        }
+        Intent myIntent = new Intent();
+        myIntent.setClass(this, InternetScreenActivity.class);
+        startActivity(myIntent);
+        Toast.makeText(this, getString(R.string.menssagem_erro_tela_internet),
+                Toast.LENGTH_LONG).show();
+        return result;
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_profundidade_de_corte);
+        // The returned value is not used, so the rest of onCreate runs whether or not a connection
+        // was found.
+        isConnected();
+        o0().s(R.string.ProfundidadeDeCorte);
+
+
+// banner anuncio
+        // Find the banner ad view in the layout
+        adContainerView = findViewById(R.id.ad_view_container);
+
+        // Create the banner ad view programmatically
+        mAdView = new AdView(this);
+
+        // The ad unit id is set before the view is attached and loadAd() sends its request.
+        mAdView.setAdUnitId(getString(R.string.bannerAdUnitId));
+        adContainerView.addView(mAdView);
+        loadAd();
+
+        MobileAds.a(this, new C0.c_2() {
+            @Override
+            public void a(C0.b_2 initializationStatus) {
+            }
+        });
+
+
+        et1 = findViewById(R.id.editText1);
+        et2 = findViewById(R.id.editText2);
+        btn_calc = findViewById(R.id.btn_calc);
+        tv1 = findViewById(R.id.textView1);
+        btn_info = findViewById(R.id.btn_info);
+        btn_clearfeed = findViewById(R.id.btn_clearfeed);
+        btn_clearinitdiameter = findViewById(R.id.btn_clearinitdiameter);
+
+        et1.requestFocusFromTouch();
+
+
+        final RadioButton radio1 = findViewById(R.id.radio1);
+        //SEGUNDA RADIO
+        final RadioButton radio2 = findViewById(R.id.radio2);
+        iv = findViewById(R.id.imageView1);
+        rg = findViewById(R.id.rg);
+
+        rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+
+            @Override
+            public void onCheckedChanged(RadioGroup rg, int checkedId) {
+                RadioButton radio = (RadioButton) rg.findViewById(checkedId);
+                // The child index of the checked button selects the picture. The group must hold
+                // exactly two buttons, matching the two entries of imageIds, or the lookup goes
+                // out of range.
+                int index = rg.indexOfChild(radio);
+                iv.setImageResource(imageIds[index]);
+                // Switching units clears both inputs and the result, so values typed for one unit
+                // are not read in the other.
+                et1.setText("");
+                et2.setText("");
+                tv1.setText("");
+
+                et1.requestFocusFromTouch();
+
+            }
+        });
+
+
+        btn_calc.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View arg0) {
+                // Both options are tested in turn. Since they share one RadioGroup, at most one
+                // branch runs, and none runs if nothing is checked.
+                if (radio1.isChecked()) {
+
+                    et1.requestFocusFromTouch();
+
+                    //esconder o teclado
+                    InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                    // getCurrentFocus() must not be null here. Requesting focus on et1 just before
+                    // this gives the window a focused view whose token can be passed.
+                    inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+
+
+                    String feed = et1.getText().toString();
+                    String initdiameter = et2.getText().toString();
+
+
+                    if (feed.isEmpty() || initdiameter.isEmpty())
+
+                        tv1.setText(R.string.campovazio);
+                    else {
+                        // Keeps at most three fraction digits for millimetres, so 1.23456 shows as
+                        // 1.235. The separator follows the device locale.
+                        NumberFormat arr = new DecimalFormat("###.###");
+
+                        double f_i = Double.parseDouble(feed);
+                        double f_f = Double.parseDouble(initdiameter);
+
+                        // The result is half the difference of the first and second fields, e.g.
+                        // 50 and 46 give (50 - 46) / 2 = 2. A second value larger than the first
+                        // gives a negative result.
+                        double f_tot = (f_i - f_f) / 2;
+
+                        String resultado1 = arr.format(f_tot);
+
+                        tv1.setText(getString(R.string.answer) + resultado1 + getString(R.string.mm));
+                    }
+                }   //CONDIÇÃO DA PRIMEIRA RADIO
+
+
+                if (radio2.isChecked()) {
+
+                    et1.requestFocusFromTouch();
+
+                    //esconder o teclado
+                    InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                    // Same order as the first option: focus goes to et1 first so getCurrentFocus()
+                    // has a view to hide the keyboard from.
+                    inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+
+
+                    String feed = et1.getText().toString();
+                    String initdiameter = et2.getText().toString();
+
+
+                    if (feed.isEmpty() || initdiameter.isEmpty())
+
+                        tv1.setText(R.string.campovazio);
+                    else {
+                        // Inches keep up to five fraction digits, so 0.123456 shows as 0.12346.
+                        NumberFormat arr1 = new DecimalFormat("###.#####");
+
+                        double f_i = Double.parseDouble(feed);
+                        double f_f = Double.parseDouble(initdiameter);
+
+                        double f_tot = (f_i - f_f) / 2;
+
+                        String resultado = arr1.format(f_tot);
+                        tv1.setText(getString(R.string.answer) + resultado + getString(R.string.pol));
+                    }
+                }//SEGUNDA CONDIÇÃO DA RADIO
+
+
+            }//FIM METODO VIEW
+        });
+
+        //FIM DO METODO CLICK DO BTN
+
+
+        btn_clearfeed.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+
+                et1.setText("");
+
+                tv1.setText("");
+
+
+            }
+        });
+
+        btn_clearinitdiameter.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+
+                et2.setText("");
+
+                tv1.setText("");
+
+
+            }
+
+        });
+
+        btn_info.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+                // mostra a fórmula conforme a opção selecionada
+                if (radio1.isChecked()) {
+
+                    AlertDialog.Builder builder = new AlertDialog.Builder(ProfundidadeDeCorteActivity.this);
+                    builder.l(R.string.title_formula_refacing_ext);//função contido em string
+                    builder.f(R.string.formular_refacing_ext);
+
+                    builder.n();
+                }
+                if (radio2.isChecked()) {
+
+                    AlertDialog.Builder builder = new AlertDialog.Builder(ProfundidadeDeCorteActivity.this);
+                    builder.l(R.string.title_formula_refacing_int);//função contido em string
+                    builder.f(R.string.formular_refacing_int);
+
+                    builder.n();
+                }
+
+            }
+        });
+    }
+
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.secondary_menu, menu);
+        return true;
+    }
+
+    @Override
+
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle item selection
+        int id = item.getItemId();
+
+        if (id == R.id.R_sendapp) {
+
+            Intent webIntent1 = new Intent();
+            webIntent1.setAction(Intent.ACTION_SEND);
+            webIntent1.putExtra(Intent.EXTRA_TEXT, getString(R.string.playstore));
+            webIntent1.setType("text/plain");
+            startActivity(webIntent1);
+            return true;
+        }  //FIM DA OPÇÃO DE ENVIAR APP PARA OS AMIGOS
+
+
+        // Unlike the share option, this and the next option do not return true, so the event still
+        // reaches super.
+        if (id == R.id.R_tabela) {
+            Intent webIntent = new Intent(this, TabelasActivity.class);
+
+            startActivity(webIntent);
+        }
+
+        if (id == R.id.R_Converter) {
+            Intent webIntent = new Intent(this, ConverterMedidasActivity.class);
+
+            startActivity(webIntent);
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+
+}//FIM DA CLASSE MAIN

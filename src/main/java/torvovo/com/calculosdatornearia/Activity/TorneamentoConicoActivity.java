@@ -1,0 +1,434 @@
+package torvovo.com.calculosdatornearia.Activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+
+import torvovo.com.calculosdatornearia.InicialTorneamentoConicoActivity;
+import torvovo.com.calculosdatornearia.R;
+import torvovo.com.calculosdatornearia.TabelaTangenteActivity;
+
+import w0.g_2;
+import w0.h_2;
+
+public class TorneamentoConicoActivity extends AppCompatActivity {
+
+    private EditText largeDiameterInput;
+    private EditText smallDiameterInput;
+    private EditText lengthInput;
+    private Button calculateButton;
+    private TextView taperResult;
+    private TextView angleResult;
+    private TextView dmsResult;
+    private Button infoButton;
+    private Button tableButton;
+    private Button clearLargeDiameterButton;
+    private Button clearSmallDiameterButton;
+    private Button clearLengthButton;
+    private RadioButton pieceRadio;
+    private AdView adView;
+
+    private RadioGroup optionsGroup;
+    private ImageView schemeImage;
+
+    private Integer[] schemeImages = {
+            2131231149,
+            2131231149,
+    };
+    private FrameLayout adContainer;
+
+    private h_2 getAdSize() {
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float density  = outMetrics.density;
+
+        // Dividing pixels by density gives the width in dp, which is what the adaptive size
+        // expects. For example, 1080 px at density 2.75 gives 392 dp.
+        int adWidth = (int) (outMetrics.widthPixels / density);
+        return h_2.a(this, adWidth);
+    }
+    private void loadAdBanner(){
+        g_2 adRequest = new g_2.a_2().g();
+
+        // The size is taken from the current screen width and set before the request is passed to
+        // the view.
+        h_2 adSize = getAdSize();
+        adView.setAdSize(adSize);
+        adView.b(adRequest);
+    }
+
+    /**
+     * Network types 0 and 1 are mobile and Wi-Fi. Returns true when either one is connected or
+     * connecting. It opens the no-internet screen only when one of them reports DISCONNECTED; any
+     * other state returns false and shows no screen.
+     */
+    public final boolean checkInternetConnection() {
+        // get Connectivity Manager object to check connection
+        ConnectivityManager connec =
+                (ConnectivityManager) getSystemService(getBaseContext().CONNECTIVITY_SERVICE);
+        // Check for network connections
+        if (connec.getNetworkInfo(0).getState() ==
+                NetworkInfo.State.CONNECTED ||
+                connec.getNetworkInfo(0).getState() ==
+                        NetworkInfo.State.CONNECTING ||
+                connec.getNetworkInfo(1).getState() ==
+                        NetworkInfo.State.CONNECTING ||
+                connec.getNetworkInfo(1).getState() ==
+                        NetworkInfo.State.CONNECTED) {
+            // if connected with internet
+            return true;
+        } else if (connec.getNetworkInfo(0).getState() ==
+                NetworkInfo.State.DISCONNECTED ||
+                connec.getNetworkInfo(1).getState() ==
+                        NetworkInfo.State.DISCONNECTED) {
+            Intent intent = new Intent();
+            intent.setClass(this, InternetScreenActivity.class);
+            startActivity(intent);
+            Toast.makeText(this,
+                    getString(2131886267),
+                    Toast.LENGTH_LONG).show();
+            return false;
+        }
+        return false;
+    }
+    @Override
+    public void onBackPressed() {
+        // This does not call super, so this activity is not finished. The start screen is launched
+        // on top of it instead.
+        Intent intent = new Intent(this,InicialTorneamentoConicoActivity.class);
+        startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492970);
+
+        // The result is ignored, so the rest of onCreate runs even when the no-internet screen has
+        // been started.
+        checkInternetConnection();
+
+        // Substituindo o título da Activite
+        getSupportActionBar().s(2131886532);
+
+        adContainer = findViewById(R.id.adContainerBanner);
+
+        // The AdView is built in code and added to the container before loadAdBanner, which uses
+        // it.
+        adView = new AdView(this);
+        adView.setAdUnitId(this.getString(2131886083));
+        adContainer.addView(adView);
+
+        loadAdBanner();
+
+        // Inicialização do Mobile Ads SDK
+        MobileAds.a(this, new C0.c_2() {
+            @Override
+            public void a(C0.b_2 initializationStatus) {
+            }
+        });
+
+        largeDiameterInput = (EditText) findViewById(R.id.largeDiameterEditText);
+        smallDiameterInput = (EditText) findViewById(R.id.smallDiameterEditText);
+        lengthInput = (EditText) findViewById(R.id.lengthEditText);
+        calculateButton = (Button) findViewById(R.id.calculateTaperButton);
+        taperResult = (TextView) findViewById(R.id.taperResultTextOne);
+        angleResult = (TextView) findViewById(R.id.angleResultTextOne);
+        dmsResult = (TextView) findViewById(R.id.angleResultTextOneDms);
+        infoButton = (Button) findViewById(R.id.stepByStep_2Button);
+        tableButton = (Button) findViewById(R.id.tableTangentButton);
+        clearLargeDiameterButton = (Button) findViewById(R.id.clearDiameterLargeButton);
+        clearSmallDiameterButton = (Button) findViewById(R.id.clearSmallDiameterButton);
+        clearLengthButton = (Button) findViewById(R.id.clearLengthButton);
+
+        // Foco no primeiro campo de edição de texto (EditText)
+        largeDiameterInput.requestFocusFromTouch();
+
+        final RadioButton percentRadio = (RadioButton) findViewById(R.id.rbPercentage);
+        pieceRadio = (RadioButton) findViewById(R.id.rbTaper);
+        schemeImage = (ImageView) findViewById(R.id.schemeImage);
+
+
+
+        //implementando evento click do radiobutton
+        optionsGroup = (RadioGroup)findViewById(R.id.radioGroup);
+        optionsGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            //passar o radio selecionad0 como parâmetro (checkedId)
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                RadioButton checkedRadioButton = (RadioButton)group.findViewById(checkedId);
+                // The child's position in the group picks the scheme image, so the group may hold
+                // at most as many children as schemeImages has entries, currently two.
+                int indicePosicao = group.indexOfChild(checkedRadioButton);
+                //alterar imagem exemplo, de acordo com o valor do indicePosicao
+                schemeImage.setImageResource(schemeImages[indicePosicao]);
+                // Limpar os campos
+                largeDiameterInput.setText("");
+                // Switching mode clears all inputs and results so that numbers from the other mode
+                // are not left on screen.
+                smallDiameterInput.setText("");
+                lengthInput.setText("");
+                taperResult.setText("");
+                angleResult.setText("");
+                dmsResult.setText("");
+                // Foco no primeiro campo de edição de texto (EditText)
+                largeDiameterInput.requestFocusFromTouch();
+            }
+        });
+        tableButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent tabTanIntent = new Intent(TorneamentoConicoActivity.this, TabelaTangenteActivity.class);
+                startActivity(tabTanIntent);
+            }
+        });
+
+
+        calculateButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                // Each mode has its own block. If neither radio is checked, pressing the button
+                // does nothing.
+                if (percentRadio.isChecked()) {
+                    tableButton.setVisibility(View.VISIBLE);
+                    largeDiameterInput.requestFocusFromTouch();
+                    // Fechar o teclado
+                    InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                    // The focus request just above gives getCurrentFocus a view whose window token
+                    // can close the keyboard. If no view had focus, this call would throw.
+                    imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    // Abaixo recupero os valores digitados nos campos de edição de texto
+                    String diLarge = largeDiameterInput.getText().toString();
+                    String diSmall = smallDiameterInput.getText().toString();
+                    String taperLength = lengthInput.getText().toString();
+                    //Abaixo validação dos campos
+                    if (!diLarge.isEmpty() && !diSmall.isEmpty() && !taperLength.isEmpty()) {
+                        // Abaixo formatando o número para apresentação
+                        NumberFormat tap = new DecimalFormat("###.####");
+                        NumberFormat ang = new DecimalFormat("###.####");
+                        NumberFormat dms = new DecimalFormat("###");
+                        new DecimalFormat("###.##");
+
+                        // Calculo auxiliar para evitar repetição
+                        double escalarLength = 2.0 * Double.parseDouble(taperLength);
+                        // Tamanho da conicidade
+                        double taperCalc = (Double.parseDouble(diLarge) - Double.parseDouble(diSmall)) / escalarLength;
+                        // Taper is (D - d) / (2 * L), the tangent of the half angle, because each
+                        // side of the cone drops half the diameter difference over the length. For
+                        // example, D = 30, d = 20 and L = 50 give 10 / 100 = 0.1, and atan(0.1) is
+                        // about 5.7106 degrees. An empty field never reaches here, but text that
+                        // is not a number makes parseDouble throw NumberFormatException. A length
+                        // of 0 makes the division give infinity and an angle of 90 degrees, or NaN
+                        // when the two diameters are also equal.
+                        double angle = Math.atan(taperCalc); // Arco Tangente / Retorna o valor do ângulo em radianos
+                        double angleInDegree = Math.toDegrees(angle); // Converter ângulo em graus
+                        // Degrees / Grau
+                        double valDegrees = Math.floor(angleInDegree);
+                        // Minutes / Minutos
+                        double valMinutes = angleInDegree % 1;
+                        // This splits the decimal angle into degrees, minutes and seconds. Floor
+                        // and % 1 only give a clean split for a non-negative angle, so the large
+                        // diameter should not be below the small one. With 5.7106: degrees = 5,
+                        // 0.7106 * 60 = 42.636 gives 42 minutes, and 0.636 * 60 gives about 38.2
+                        // seconds, printed as "38".
+                        double valMin = valMinutes * 60;
+                        double valMinInt = Math.floor(valMin);
+                        // Segundos
+                        double valMinDec = valMin % 1;
+                        double valSeconds = valMinDec * 60;
+
+                        //Apresentação de Resultados
+                        taperResult.setText(getString(2131886746) + tap.format(taperCalc));
+                        // In percentage mode one more string is added after the angle. Apart from
+                        // that, this branch matches the taper branch below.
+                        angleResult.setText(getString(2131886096) + ang.format(angleInDegree) + getString(2131886592) + getString(2131886719));
+                        // The "###" pattern rounds to a whole number, so a seconds value from 59.5
+                        // up would print as 60. Any value of 59 or more is printed as 0 instead,
+                        // and degrees and minutes are printed as computed.
+                        if (valSeconds >= 59) {
+                            dmsResult.setText(getString(2131886096) + dms.format(valDegrees) + getString(2131886593) + dms.format(valMinInt) + getString(2131886473) + dms.format(0) + getString(2131886474));
+                        } else {
+                            dmsResult.setText(getString(2131886096) + dms.format(valDegrees) + getString(2131886593) + dms.format(valMinInt) + getString(2131886473) + dms.format(valSeconds) + getString(2131886474));
+                        }
+                    } else {
+                        //Um dos campos não foi preenchido
+                        // Apresentação do Resultado
+                        taperResult.setText(2131886090);
+                        angleResult.setText("");
+                        dmsResult.setText("");
+                    }
+                }
+
+                if (pieceRadio.isChecked()) {
+                    tableButton.setVisibility(View.VISIBLE);
+                    largeDiameterInput.requestFocusFromTouch();
+                    // Fechar o teclado
+                    InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                    imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    // Abaixo recupero os valores digitados nos campos de edição de texto
+                    String diLarge = largeDiameterInput.getText().toString();
+                    String diSmall = smallDiameterInput.getText().toString();
+                    String taperLength = lengthInput.getText().toString();
+                    //Abaixo validação dos campos
+                    if (!diLarge.isEmpty() && !diSmall.isEmpty() && !taperLength.isEmpty()) {
+                        // Abaixo formattando o número para apresentação
+                        NumberFormat tap = new DecimalFormat("###.####");
+                        NumberFormat ang = new DecimalFormat("###.####");
+                        NumberFormat dms = new DecimalFormat("###");
+                        new DecimalFormat("###.##");
+
+                        // Calculo auxiliar para evitar repetição
+                        double escalarLenth = 2.0 * Double.parseDouble(taperLength);
+                        // This is the same half-angle formula as the percentage branch, so a
+                        // change to the maths has to be made in both places.
+                        double taperCalc = (Double.parseDouble(diLarge) - Double.parseDouble(diSmall)) / escalarLenth;
+                        double angle = Math.atan(taperCalc); // Arco Tangente / Retorna o valor do ângulo em radianos
+                        double angleInDegree = Math.toDegrees(angle); // Converter ângulo em graus
+                        // Graus
+                        double valDegrees = Math.floor(angleInDegree);
+                        // Minutos
+                        double valMinutes = angleInDegree % 1;
+                        double valMin = valMinutes * 60;
+                        double valMinInt = Math.floor(valMin);
+                        // Segundos
+                        double valMinDec = valMin % 1;
+                        double valSeconds = valMinDec * 60;
+
+                        //Apresentação do Resultado
+                        taperResult.setText(getString(2131886746) + tap.format(taperCalc));
+                        // Unlike the percentage branch, this text ends after the degree string.
+                        angleResult.setText(getString(2131886096) + ang.format(angleInDegree) + getString(2131886592));
+                        if (valSeconds >= 59) {
+                            dmsResult.setText(getString(2131886096) + dms.format(valDegrees) + getString(2131886593) + dms.format(valMinInt) + getString(2131886473) + dms.format(0) + getString(2131886474));
+                        } else {
+                            dmsResult.setText(getString(2131886096) + dms.format(valDegrees) + getString(2131886593) + dms.format(valMinInt) + getString(2131886473) + dms.format(valSeconds) + getString(2131886474));
+                        }
+                    } else {
+                        //Um dos campos não foi preenchido
+                        // Apresentação do Resultado
+                        taperResult.setText(2131886090);
+                        angleResult.setText("");
+                        dmsResult.setText("");
+                    }
+                }
+            }
+        });
+
+        // Botões que limpam um campo e os resultados
+        clearLargeDiameterButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Clearing any one input also clears every result, so a shown result always
+                // matches the inputs that produced it.
+                largeDiameterInput.setText("");
+                taperResult.setText("");
+                angleResult.setText("");
+                dmsResult.setText("");
+            }
+        });
+
+        clearSmallDiameterButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                smallDiameterInput.setText("");
+                taperResult.setText("");
+                angleResult.setText("");
+                dmsResult.setText("");
+            }
+        });
+
+        clearLengthButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                lengthInput.setText("");
+                taperResult.setText("");
+                angleResult.setText("");
+                dmsResult.setText("");
+            }
+        });
+
+        infoButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (percentRadio.isChecked()) {
+                    // The help dialog title and text depend on the selected mode. With no mode
+                    // selected, no dialog is shown.
+                    AlertDialog.Builder information = new AlertDialog.Builder(TorneamentoConicoActivity.this);
+                    information.l(2131886214);
+                    information.f(2131886414);
+                    information.n();
+                }
+
+                if (pieceRadio.isChecked()) {
+                    AlertDialog.Builder information = new AlertDialog.Builder(TorneamentoConicoActivity.this);
+                    information.l(2131886215);
+                    information.f(2131886415);
+                    information.n();
+                }
+            }
+        });
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(2131623942, menu);
+        return true;
+    }
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        //noinspection SimplifiableIfStatement
+        if (id == R.id.torneconiShare) {
+            // Share sends a fixed text to any app that accepts text/plain and consumes the event.
+            Intent shareIntent = new Intent();
+            shareIntent.setAction(Intent.ACTION_SEND);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, getString(2131886134));
+            shareIntent.setType("text/plain");
+            startActivity(shareIntent);
+            return true;
+        }
+
+        //Abrir Activite sobre o Conversor de Medidas
+        if (id == R.id.measureConverter) {
+            // The converter items start their screens and then still fall through to super, unlike
+            // share.
+            Intent measureConverter = new Intent(this, ConverterMedidasActivity.class);
+            startActivity(measureConverter);
+        }
+
+        if (id == R.id.measureAngleConverter) {
+            Intent angleConverter = new Intent(this, ConverterMedidasAngulosActivity.class);
+            startActivity(angleConverter);
+        }
+
+        //Se não selecionar nenhuma das opções acima terá um comportamento padrão.
+        return super.onOptionsItemSelected(item);
+    }
+}
