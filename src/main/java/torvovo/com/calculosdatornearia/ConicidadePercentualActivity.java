@@ -34,6 +34,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
 import torvovo.com.calculosdatornearia.Activity.ConverterMedidasActivity;
+import torvovo.com.calculosdatornearia.Activity.CalculosTorneariaActivity;
 import torvovo.com.calculosdatornearia.Activity.InternetScreenActivity;
 
 public class ConicidadePercentualActivity extends AppCompatActivity {
@@ -61,7 +62,7 @@ public class ConicidadePercentualActivity extends AppCompatActivity {
         // Converts the screen width from pixels to density-independent pixels for the adaptive
         // banner. The cast truncates, so 1080 px at density 2.625 gives 411.43, which becomes 411.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
@@ -97,9 +98,9 @@ public class ConicidadePercentualActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back starts InicialTorneamentoConicoActivity as a new activity. super is not called, so
+        // Back starts CalculosTorneariaActivity as a new activity. super is not called, so
         // this screen is not finished and stays on the back stack.
-        Intent it = new Intent(ConicidadePercentualActivity.this, InicialTorneamentoConicoActivity.class);
+        Intent it = new Intent(ConicidadePercentualActivity.this, CalculosTorneariaActivity.class);
         startActivity(it);
     }
 
@@ -112,7 +113,7 @@ public class ConicidadePercentualActivity extends AppCompatActivity {
         // screen has been started.
         checkConnection();
 
-        o0().s(R.string.conicidadePercentual);
+        getSupportActionBar().setTitle(R.string.conicidadePercentual);
 
         //initializing ad view
         adContainer = findViewById(R.id.adContainer);
@@ -256,17 +257,17 @@ public class ConicidadePercentualActivity extends AppCompatActivity {
                 if (rbPercentual.isChecked()){
                     AlertDialog.Builder AlertBox;
                     AlertBox = new AlertDialog.Builder(ConicidadePercentualActivity.this);
-                    AlertBox.l(R.string.firstOne);
-                    AlertBox.f(R.string.percentualAdvise);
-                    AlertBox.n();
+                    AlertBox.setTitle(R.string.firstOne);
+                    AlertBox.setMessage(R.string.percentualAdvise);
+                    AlertBox.show();
                 }
 
                 if (rbSegundo.isChecked()){
                     AlertDialog.Builder AlertBox;
                     AlertBox = new AlertDialog.Builder(ConicidadePercentualActivity.this);
-                    AlertBox.l(R.string.secondOne);
-                    AlertBox.f(R.string.angleAdvise);
-                    AlertBox.n();
+                    AlertBox.setTitle(R.string.secondOne);
+                    AlertBox.setMessage(R.string.angleAdvise);
+                    AlertBox.show();
                 }
             }
         });

@@ -34,6 +34,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
 import torvovo.com.calculosdatornearia.Activity.ConverterMedidasActivity;
+import torvovo.com.calculosdatornearia.Activity.CalculosTorneariaActivity;
 import torvovo.com.calculosdatornearia.Activity.InternetScreenActivity;
 
 public class ContrapontaActivity extends AppCompatActivity {
@@ -73,7 +74,7 @@ public class ContrapontaActivity extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get the ad size for this width.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadAd(){
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -117,9 +118,9 @@ public class ContrapontaActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // Back starts InicialTorneamentoConicoActivity as a new activity. super is not called, so
+        // Back starts CalculosTorneariaActivity as a new activity. super is not called, so
         // this screen is not finished and stays on the back stack.
-        Intent it = new Intent(ContrapontaActivity.this, InicialTorneamentoConicoActivity.class);
+        Intent it = new Intent(ContrapontaActivity.this, CalculosTorneariaActivity.class);
         startActivity(it);
     }
 
@@ -134,7 +135,7 @@ public class ContrapontaActivity extends AppCompatActivity {
         // started.
         checkConnection();
 
-        o0().s(R.string.conicidadePercentual);
+        getSupportActionBar().setTitle(R.string.conicidadePercentual);
 
         //initializing ad view
         adContainer = findViewById(R.id.adContainer);
@@ -318,17 +319,17 @@ public class ContrapontaActivity extends AppCompatActivity {
                 if (rbPercentual.isChecked()){
                     AlertDialog.Builder AlertBox;
                     AlertBox = new AlertDialog.Builder(ContrapontaActivity.this);
-                    AlertBox.l(R.string.contrapontaFirstOne);
-                    AlertBox.f(R.string.contrapontaPercentualAdvise);
-                    AlertBox.n();
+                    AlertBox.setTitle(R.string.contrapontaFirstOne);
+                    AlertBox.setMessage(R.string.contrapontaPercentualAdvise);
+                    AlertBox.show();
                 }
 
                 if (rbSegundo.isChecked()){
                     AlertDialog.Builder AlertBox;
                     AlertBox = new AlertDialog.Builder(ContrapontaActivity.this);
-                    AlertBox.l(R.string.contrapontaSecondOne);
-                    AlertBox.f(R.string.contrapontaAngleAdvise);
-                    AlertBox.n();
+                    AlertBox.setTitle(R.string.contrapontaSecondOne);
+                    AlertBox.setMessage(R.string.contrapontaAngleAdvise);
+                    AlertBox.show();
                 }
             }
         });

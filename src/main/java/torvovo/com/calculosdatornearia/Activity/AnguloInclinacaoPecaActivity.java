@@ -73,7 +73,7 @@ public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
@@ -111,12 +111,12 @@ public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
     }
 
     /**
-     * Starts MainActivity and then shows the interstitial over it if one has loaded. super is not
+     * Starts CalculosTorneariaActivity and then shows the interstitial over it if one has loaded. super is not
      * called, so this activity is not finished here.
      */
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(AnguloInclinacaoPecaActivity.this, MainActivity.class));
+        startActivity(new Intent(AnguloInclinacaoPecaActivity.this, CalculosTorneariaActivity.class));
 
         if (interstitialAd != null) {
             interstitialAd.show(this);
@@ -135,7 +135,7 @@ public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
         // trigger.
         isNetworkAvailable();
 
-        Objects.requireNonNull(o0()).s(R.string.title_angulo_inclinacao_peca);
+        Objects.requireNonNull(getSupportActionBar()).setTitle(R.string.title_angulo_inclinacao_peca);
 
         // The AdView is created in code and placed in the container before loading, so the size
         // and unit id are set before loadAd runs.
@@ -161,7 +161,7 @@ public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
                     }
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        Log.i(TAG, loadAdError.c());
+                        Log.i(TAG, loadAdError.getMessage());
                         interstitialAd = null;
                     }
                 });
@@ -561,15 +561,15 @@ public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
                 // checked, no dialog appears.
                 if (typeRadioFirst.isChecked()) {
                     AlertDialog.Builder dialog = new AlertDialog.Builder(AnguloInclinacaoPecaActivity.this);
-                    dialog.l(R.string.angle_slope_toolbar);
-                    dialog.f(R.string.formula_angle_slope_calculation);
-                    dialog.n();
+                    dialog.setTitle(R.string.angle_slope_toolbar);
+                    dialog.setMessage(R.string.formula_angle_slope_calculation);
+                    dialog.show();
                 }
                 if (typeRadioSecond.isChecked()) {
                     AlertDialog.Builder dialog = new AlertDialog.Builder(AnguloInclinacaoPecaActivity.this);
-                    dialog.l(R.string.angle_slope_toolbar_second);
-                    dialog.f(R.string.formula_angle_slope_calculation_second);
-                    dialog.n();
+                    dialog.setTitle(R.string.angle_slope_toolbar_second);
+                    dialog.setMessage(R.string.formula_angle_slope_calculation_second);
+                    dialog.show();
                 }
             }
         });

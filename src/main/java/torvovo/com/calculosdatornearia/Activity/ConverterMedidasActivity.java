@@ -23,12 +23,12 @@ import com.google.android.gms.ads.MobileAds;
 import java.text.DecimalFormat;
 import java.util.Objects;
 
-import C0.b_2;
-import C0.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import torvovo.com.calculosdatornearia.R;
-import w0.d_2;
-import w0.g_2;
-import w0.l_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 public class ConverterMedidasActivity extends AppCompatActivity {
     private AdView adView;
@@ -93,7 +93,7 @@ public class ConverterMedidasActivity extends AppCompatActivity {
 
 //        ACTION BAR SETUP
 
-        o0().s(R.string.tag_converter_medidas);
+        getSupportActionBar().setTitle(R.string.tag_converter_medidas);
 
 //        SET BANNER
 
@@ -103,42 +103,42 @@ public class ConverterMedidasActivity extends AppCompatActivity {
         mAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // Initializes the ads SDK before the first request. The callback's status is ignored, so
         // the request below does not wait for it.
-        MobileAds.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
 
         // The field must be taken from the layout after setContentView; before that call,
         // findViewById returns null.
         adView = findViewById(R.id.adView);
-        g_2 adRequest = new g_2.a_2().g();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // Add an ad listener.
-        adView.setAdListener(new d_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void j0() {
+            public void onAdClicked() {
 
             }
 
             @Override
-            public void d() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void e(l_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
 
             }
 
             @Override
-            public void o() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void h() {
+            public void onAdLoaded() {
 
             }
 
@@ -146,9 +146,9 @@ public class ConverterMedidasActivity extends AppCompatActivity {
 
         // A second initialize call with an empty callback; the banner request has already been
         // sent at this point.
-        MobileAds.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
 
             }
         });
@@ -612,7 +612,7 @@ public class ConverterMedidasActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.shared) {
+        if (item.getItemId() == R.id.action_share) {
             // An implicit ACTION_SEND with plain text, so the system offers every app that can
             // receive shared text.
             Intent intent = new Intent();

@@ -30,6 +30,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
 import torvovo.com.calculosdatornearia.R;
+import torvovo.com.calculosdatornearia.Furacao.FuracaoTabelasActivity;
 
 public class PotenciaCorteTornoActivity extends AppCompatActivity {
     private FrameLayout adContainer;
@@ -236,7 +237,7 @@ public class PotenciaCorteTornoActivity extends AppCompatActivity {
             startActivity(sharingIntent);
             return true;
         } else if (id == R.id.action_tabelas) {
-            startActivity(new Intent(this, TabelasActivity.class));
+            startActivity(new Intent(this, FuracaoTabelasActivity.class));
         } else if (id == R.id.action_converteMedidas) {
             startActivity(new Intent(this, ConverterMedidasActivity.class));
         }

@@ -25,13 +25,16 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
 import torvovo.com.calculosdatornearia.R;
-import w0.g_2;
-import w0.h_2;
+import torvovo.com.calculosdatornearia.Furacao.FuracaoTabelasActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 public class ProfundidadeDeCorteActivity extends AppCompatActivity {
 
@@ -45,7 +48,7 @@ public class ProfundidadeDeCorteActivity extends AppCompatActivity {
     private AdView mAdView;
     private FrameLayout adContainerView;
 
-    private h_2 computeAdSize() {
+    private AdSize computeAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -59,18 +62,18 @@ public class ProfundidadeDeCorteActivity extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return h_2.a(this,adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,adWidth);
     }
 
     private void loadAd() {
         // Create an ad request.
-        g_2 adRequest = new g_2.a_2().g();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        h_2 adSize = computeAdSize();
+        AdSize adSize = computeAdSize();
         // Set the adaptive ad size on the ad view.
         mAdView.setAdSize(adSize);
 
-        mAdView.b(adRequest);
+        mAdView.loadAd(adRequest);
     }
 
     private RadioGroup rg;
@@ -125,7 +128,7 @@ public class ProfundidadeDeCorteActivity extends AppCompatActivity {
         // The returned value is not used, so the rest of onCreate runs whether or not a connection
         // was found.
         isConnected();
-        o0().s(R.string.ProfundidadeDeCorte);
+        getSupportActionBar().setTitle(R.string.ProfundidadeDeCorte);
 
 
 // banner anuncio
@@ -140,9 +143,9 @@ public class ProfundidadeDeCorteActivity extends AppCompatActivity {
         adContainerView.addView(mAdView);
         loadAd();
 
-        MobileAds.a(this, new C0.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(C0.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
@@ -301,18 +304,18 @@ public class ProfundidadeDeCorteActivity extends AppCompatActivity {
                 if (radio1.isChecked()) {
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(ProfundidadeDeCorteActivity.this);
-                    builder.l(R.string.title_formula_refacing_ext);//função contido em string
-                    builder.f(R.string.formular_refacing_ext);
+                    builder.setTitle(R.string.title_formula_refacing_ext);//função contido em string
+                    builder.setMessage(R.string.formular_refacing_ext);
 
-                    builder.n();
+                    builder.show();
                 }
                 if (radio2.isChecked()) {
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(ProfundidadeDeCorteActivity.this);
-                    builder.l(R.string.title_formula_refacing_int);//função contido em string
-                    builder.f(R.string.formular_refacing_int);
+                    builder.setTitle(R.string.title_formula_refacing_int);//função contido em string
+                    builder.setMessage(R.string.formular_refacing_int);
 
-                    builder.n();
+                    builder.show();
                 }
 
             }
@@ -347,7 +350,7 @@ public class ProfundidadeDeCorteActivity extends AppCompatActivity {
         // Unlike the share option, this and the next option do not return true, so the event still
         // reaches super.
         if (id == R.id.R_tabela) {
-            Intent webIntent = new Intent(this, TabelasActivity.class);
+            Intent webIntent = new Intent(this, FuracaoTabelasActivity.class);
 
             startActivity(webIntent);
         }

@@ -84,12 +84,12 @@ public class RecartilharActivity extends AppCompatActivity {
   private int padraoId = 2131296576;
 
   /**
-   * Back starts MainActivity as a new activity instead of calling super, so this activity is not
+   * Back starts CalculosTorneariaActivity as a new activity instead of calling super, so this activity is not
    * finished by the back key itself.
    */
   @Override
   public void onBackPressed() {
-    startActivity(new Intent(this, MainActivity.class));
+    startActivity(new Intent(this, CalculosTorneariaActivity.class));
   }
 
   /**
@@ -106,7 +106,7 @@ public class RecartilharActivity extends AppCompatActivity {
     // The cast truncates toward zero, so the banner width never rounds up past the screen width.
     int adWidth = (int) (widthPixels / density);
 
-    return AdSize.a(this, adWidth);
+    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
   }
 
   /**

@@ -28,13 +28,13 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.text.DecimalFormat;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.LoadAdError;
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import torvovo.com.calculosdatornearia.R;
 
 /**
@@ -101,7 +101,7 @@ public class ReguaSenoActivity extends AppCompatActivity {
 
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     // Método para carregarmos o banner
@@ -148,13 +148,13 @@ public class ReguaSenoActivity extends AppCompatActivity {
     }
 
     /**
-     * Starts MainActivity as a new activity instead of finishing this one, so each back press adds
-     * another MainActivity to the task stack.
+     * Starts CalculosTorneariaActivity as a new activity instead of finishing this one, so each back press adds
+     * another CalculosTorneariaActivity to the task stack.
      */
     @Override
     public void onBackPressed() {
 
-        Intent backMenuPrincipal = new Intent(this, MainActivity.class);
+        Intent backMenuPrincipal = new Intent(this, CalculosTorneariaActivity.class);
         startActivity(backMenuPrincipal);
 
     }
@@ -168,7 +168,7 @@ public class ReguaSenoActivity extends AppCompatActivity {
         // screen.
         this.isNetworkAvailable();
 
-        getSupportActionBar().s(R.string.regua_e_seno);
+        getSupportActionBar().setTitle(R.string.regua_e_seno);
 
 
 
@@ -200,7 +200,7 @@ public class ReguaSenoActivity extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.c());
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
@@ -474,18 +474,18 @@ public class ReguaSenoActivity extends AppCompatActivity {
                     if (asinCheckRadio.isChecked()){
 
                         AlertDialog.Builder dlg = new AlertDialog.Builder(ReguaSenoActivity.this);
-                        dlg.l(R.string.warning_title);
-                        dlg.f(R.string.warning2ActivityArcseno1);
-                        dlg.n();
+                        dlg.setTitle(R.string.warning_title);
+                        dlg.setMessage(R.string.warning2ActivityArcseno1);
+                        dlg.show();
 
                     }
 
                     if (extraCheckRadio.isChecked()){
 
                         AlertDialog.Builder dlg = new AlertDialog.Builder(ReguaSenoActivity.this);
-                        dlg.l(R.string.warning_title);
-                        dlg.f(R.string.warning2ActivityArcseno2);
-                        dlg.n();
+                        dlg.setTitle(R.string.warning_title);
+                        dlg.setMessage(R.string.warning2ActivityArcseno2);
+                        dlg.show();
 
                     }
 
@@ -496,18 +496,18 @@ public class ReguaSenoActivity extends AppCompatActivity {
                     if (asinCheckRadio.isChecked()){
 
                         AlertDialog.Builder dlg = new AlertDialog.Builder(ReguaSenoActivity.this);
-                        dlg.l(R.string.warning_title);
-                        dlg.f(R.string.warning2ActivityArcseno1);
-                        dlg.n();
+                        dlg.setTitle(R.string.warning_title);
+                        dlg.setMessage(R.string.warning2ActivityArcseno1);
+                        dlg.show();
 
                     }
 
                     if (extraCheckRadio.isChecked()){
 
                         AlertDialog.Builder dlg = new AlertDialog.Builder(ReguaSenoActivity.this);
-                        dlg.l(R.string.warning_title);
-                        dlg.f(R.string.warning2ActivityArcseno2);
-                        dlg.n();
+                        dlg.setTitle(R.string.warning_title);
+                        dlg.setMessage(R.string.warning2ActivityArcseno2);
+                        dlg.show();
 
                     }
 
@@ -518,18 +518,18 @@ public class ReguaSenoActivity extends AppCompatActivity {
                     if (asinCheckRadio.isChecked()){
 
                         AlertDialog.Builder dlg = new AlertDialog.Builder(ReguaSenoActivity.this);
-                        dlg.l(R.string.warning_title);
-                        dlg.f(R.string.warning2ActivityArcseno1);
-                        dlg.n();
+                        dlg.setTitle(R.string.warning_title);
+                        dlg.setMessage(R.string.warning2ActivityArcseno1);
+                        dlg.show();
 
                     }
 
                     if (extraCheckRadio.isChecked()){
 
                         AlertDialog.Builder dlg = new AlertDialog.Builder(ReguaSenoActivity.this);
-                        dlg.l(R.string.warning_title);
-                        dlg.f(R.string.warning2ActivityArcseno2);
-                        dlg.n();
+                        dlg.setTitle(R.string.warning_title);
+                        dlg.setMessage(R.string.warning2ActivityArcseno2);
+                        dlg.show();
 
                     }
 

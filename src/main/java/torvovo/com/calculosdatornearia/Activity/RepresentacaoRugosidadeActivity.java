@@ -52,7 +52,7 @@ public class RepresentacaoRugosidadeActivity extends AppCompatActivity {
         this.isNetworkAvailable();
 
         // Sets the title to the regua_e_seno string used by the sine ruler screen.
-        getSupportActionBar().s(R.string.regua_e_seno);
+        getSupportActionBar().setTitle(R.string.regua_e_seno);
 
 
         ZoomImageView representacao;

@@ -31,6 +31,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import torvovo.com.calculosdatornearia.R;
+import torvovo.com.calculosdatornearia.Furacao.FuracaoTabelasActivity;
 
 /**
  * Screen that computes spindle RPM from cutting speed and diameter, in a metric or an inch mode
@@ -122,7 +123,7 @@ public class RpmActivity extends AppCompatActivity {
         // below still runs.
         registrarerror();
 
-        o0().s(R.string.rpmTituloCalcula);
+        getSupportActionBar().setTitle(R.string.rpmTituloCalcula);
 
         /// InicializaAds
 
@@ -273,18 +274,18 @@ public class RpmActivity extends AppCompatActivity {
                 if (firstRbMm.isChecked()==true){
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(RpmActivity.this);
-                    builder.l(R.string.helpTitle);
-                    builder.f(R.string.helpRpm);
-                    builder.n();
+                    builder.setTitle(R.string.helpTitle);
+                    builder.setMessage(R.string.helpRpm);
+                    builder.show();
 
                 }
 
                 if (radioButtonInch.isChecked()==true) {
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(RpmActivity.this);
-                    builder.l(R.string.helpTitlePoleg);
-                    builder.f(R.string.helpRpmPoleg);
-                    builder.n();
+                    builder.setTitle(R.string.helpTitlePoleg);
+                    builder.setMessage(R.string.helpRpmPoleg);
+                    builder.show();
 
                 }
 
@@ -309,7 +310,7 @@ public class RpmActivity extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Call for getting the adaptive banner size.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadAd() {
@@ -341,7 +342,7 @@ public class RpmActivity extends AppCompatActivity {
 
         // Share returns true here. The other two items start their screens and then fall through
         // to super, which decides the return value.
-        if (id == R.id.menuShare) {
+        if (id == R.id.action_share) {
 
             Intent share = new Intent();
 
@@ -354,14 +355,14 @@ public class RpmActivity extends AppCompatActivity {
             return true;
         }
 
-        if (id == R.id.menuTabelas) {
+        if (id == R.id.action_tabelas) {
 
-            Intent m= new Intent(this, TabelasActivity.class);
+            Intent m= new Intent(this, FuracaoTabelasActivity.class);
             startActivity(m);
 
         }
 
-        if (id == R.id.menuConversao) {
+        if (id == R.id.action_converteMedidas) {
 
             Intent m= new Intent(this, ConverterMedidasActivity.class);
             startActivity(m);

@@ -25,16 +25,17 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
-import torvovo.com.calculosdatornearia.InicialTorneamentoConicoActivity;
 import torvovo.com.calculosdatornearia.R;
 import torvovo.com.calculosdatornearia.TabelaTangenteActivity;
 
-import w0.g_2;
-import w0.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 public class TorneamentoConicoActivity extends AppCompatActivity {
 
@@ -62,7 +63,7 @@ public class TorneamentoConicoActivity extends AppCompatActivity {
     };
     private FrameLayout adContainer;
 
-    private h_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -72,16 +73,16 @@ public class TorneamentoConicoActivity extends AppCompatActivity {
         // Dividing pixels by density gives the width in dp, which is what the adaptive size
         // expects. For example, 1080 px at density 2.75 gives 392 dp.
         int adWidth = (int) (outMetrics.widthPixels / density);
-        return h_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadAdBanner(){
-        g_2 adRequest = new g_2.a_2().g();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // The size is taken from the current screen width and set before the request is passed to
         // the view.
-        h_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -122,7 +123,7 @@ public class TorneamentoConicoActivity extends AppCompatActivity {
     public void onBackPressed() {
         // This does not call super, so this activity is not finished. The start screen is launched
         // on top of it instead.
-        Intent intent = new Intent(this,InicialTorneamentoConicoActivity.class);
+        Intent intent = new Intent(this,CalculosTorneariaActivity.class);
         startActivity(intent);
     }
 
@@ -136,7 +137,7 @@ public class TorneamentoConicoActivity extends AppCompatActivity {
         checkInternetConnection();
 
         // Substituindo o título da Activite
-        getSupportActionBar().s(2131886532);
+        getSupportActionBar().setTitle(2131886532);
 
         adContainer = findViewById(R.id.adContainerBanner);
 
@@ -149,9 +150,9 @@ public class TorneamentoConicoActivity extends AppCompatActivity {
         loadAdBanner();
 
         // Inicialização do Mobile Ads SDK
-        MobileAds.a(this, new C0.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(C0.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
@@ -380,16 +381,16 @@ public class TorneamentoConicoActivity extends AppCompatActivity {
                     // The help dialog title and text depend on the selected mode. With no mode
                     // selected, no dialog is shown.
                     AlertDialog.Builder information = new AlertDialog.Builder(TorneamentoConicoActivity.this);
-                    information.l(2131886214);
-                    information.f(2131886414);
-                    information.n();
+                    information.setTitle(2131886214);
+                    information.setMessage(2131886414);
+                    information.show();
                 }
 
                 if (pieceRadio.isChecked()) {
                     AlertDialog.Builder information = new AlertDialog.Builder(TorneamentoConicoActivity.this);
-                    information.l(2131886215);
-                    information.f(2131886415);
-                    information.n();
+                    information.setTitle(2131886215);
+                    information.setMessage(2131886415);
+                    information.show();
                 }
             }
         });

@@ -34,6 +34,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
 import torvovo.com.calculosdatornearia.Activity.InternetScreenActivity;
+import torvovo.com.calculosdatornearia.Activity.ConverterMedidasActivity;
 import torvovo.com.calculosdatornearia.R;
 
 /**
@@ -79,7 +80,7 @@ public class FuracaoAvancoEixoPrincipalActivity extends AppCompatActivity {
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -364,7 +365,7 @@ public class FuracaoAvancoEixoPrincipalActivity extends AppCompatActivity {
         // Same pattern: the screen starts and the superclass result is returned.
         if (id == R.id.action_convtabelas) {
 
-            Intent it = new Intent(this, FuracaoConverterMedidasActivity.class);
+            Intent it = new Intent(this, ConverterMedidasActivity.class);
             startActivity(it);
         }
 

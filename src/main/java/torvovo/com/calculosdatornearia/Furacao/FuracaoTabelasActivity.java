@@ -24,6 +24,10 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import torvovo.com.calculosdatornearia.R;
 import torvovo.com.calculosdatornearia.Activity.CossineteActivity;
@@ -56,7 +60,7 @@ public class FuracaoTabelasActivity extends AppCompatActivity {
     private AdView mAdView;
     private FrameLayout adContainerView;
     private AdView topBanner;
-    private J0.a_2 mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     private Button RemocaoMetal;
     private Button ajustesRecomendadosEixoFuro;
     private Button CaracteristicasBroca;
@@ -77,7 +81,7 @@ public class FuracaoTabelasActivity extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -127,7 +131,7 @@ public class FuracaoTabelasActivity extends AppCompatActivity {
         // connection screen started on top of it.
         isInternetConnected();
 
-        getSupportActionBar().s(R.string.app_name_fountains);
+        getSupportActionBar().setTitle(R.string.app_name_fountains);
 
         // The banner goes into the view with id infoRemocaoMetal, the same id the metal removal
         // screen uses for its container.
@@ -139,29 +143,29 @@ public class FuracaoTabelasActivity extends AppCompatActivity {
         adContainerView.addView(mAdView);
         loadBannerAd();
 
-        MobileAds.a(this, new C0.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(C0.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         AdView mAdView = new AdView(this);
         mAdView.setAdUnitId(getString(R.string.bannerId));
 
-        MobileAds.a(this, new C0.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(C0.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         topBanner = findViewById(R.id.topBanner);
-        // This same request is passed to J0.a_2.b further down.
+        // This same request is passed to InterstitialAd.load further down.
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         topBanner.loadAd(adRequest);
 
         topBanner.setAdListener(new AdListener() {
             @Override
-            public void o() {
+            public void onAdOpened() {
             }
 
             @Override
@@ -169,35 +173,35 @@ public class FuracaoTabelasActivity extends AppCompatActivity {
             }
 
             @Override
-            public void d() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void j0() {
+            public void onAdClicked() {
             }
 
             @Override
-            public void h() {
-            }
-        });
-
-        MobileAds.a(this, new C0.c_2() {
-            @Override
-            public void a(C0.b_2 initializationStatus) {
-
+            public void onAdLoaded() {
             }
         });
-        // mInterstitialAd stays null unless callback b runs. Callback a sets it back to null and
-        // logs the text from adError.c().
-        J0.a_2.b(this, getString(R.string.interstitial_ad_id), adRequest, new J0.b_2() {
+
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(LoadAdError adError) {
-                Log.i(TAG, adError.c());
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+
+            }
+        });
+        // mInterstitialAd stays null unless onAdLoaded runs. onAdFailedToLoad sets it back to null and
+        // logs the text from adError.getMessage().
+        InterstitialAd.load(this, getString(R.string.interstitial_ad_id), adRequest, new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError adError) {
+                Log.i(TAG, adError.getMessage());
                 mInterstitialAd = null;
             }
 
             @Override
-            public void b(J0.a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 // The mInterstitialAd reference will be null until
                 // an ad is loaded.
                 mInterstitialAd = interstitialAd;
@@ -359,7 +363,7 @@ public class FuracaoTabelasActivity extends AppCompatActivity {
         RemocaoMetal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(FuracaoTabelasActivity.this, FuracaoSolucaoActivity.class);
+                Intent intent = new Intent(FuracaoTabelasActivity.this, FuracaoTaxaRemocaoMetalActivity.class);
                 startActivity(intent);
 
             }

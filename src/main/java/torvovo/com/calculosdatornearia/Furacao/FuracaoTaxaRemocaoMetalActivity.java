@@ -26,12 +26,15 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
 import torvovo.com.calculosdatornearia.R;
 import torvovo.com.calculosdatornearia.Activity.InternetScreenActivity;
+import torvovo.com.calculosdatornearia.Activity.ConverterMedidasActivity;
 
 /**
  * Computes one value from cutting speed, diameter and depth, using the formula for whichever of
@@ -72,7 +75,7 @@ public class FuracaoTaxaRemocaoMetalActivity extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
@@ -117,7 +120,7 @@ public class FuracaoTaxaRemocaoMetalActivity extends AppCompatActivity {
         // The result is ignored, so the calculator still builds offline.
         isInternetConnected();
 
-        getSupportActionBar().s(R.string.app_name_fountains);
+        getSupportActionBar().setTitle(R.string.app_name_fountains);
         adContainerView = findViewById(R.id.infoRemocaoMetal);
 
         mAdView = new AdView(this);
@@ -125,9 +128,9 @@ public class FuracaoTaxaRemocaoMetalActivity extends AppCompatActivity {
         // Added to the container before loadBannerAd, which reads mAdView.
         adContainerView.addView(mAdView);
         loadBannerAd();
-        MobileAds.a(this, new C0.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(C0.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
@@ -262,15 +265,15 @@ public class FuracaoTaxaRemocaoMetalActivity extends AppCompatActivity {
                 // from whichever material is checked.
                 if (optionSteel.isChecked()) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(FuracaoTaxaRemocaoMetalActivity.this);
-                    builder.l(R.string.LabelVf);
-                    builder.f(R.string.helpCutindSpeed);
-                    builder.n();
+                    builder.setTitle(R.string.LabelVf);
+                    builder.setMessage(R.string.helpCutindSpeed);
+                    builder.show();
                 }
                 if (radioSteel.isChecked()) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(FuracaoTaxaRemocaoMetalActivity.this);
-                    builder.l(R.string.LabelVfInox);
-                    builder.f(R.string.helpCutindSpeedInox);
-                    builder.n();
+                    builder.setTitle(R.string.LabelVfInox);
+                    builder.setMessage(R.string.helpCutindSpeedInox);
+                    builder.show();
                 }
             }
         });
@@ -302,7 +305,7 @@ public class FuracaoTaxaRemocaoMetalActivity extends AppCompatActivity {
 
         }
         if (id == R.id.converter_medidas) {
-            startActivity(new Intent(this, FuracaoConverterMedidasActivity.class));
+            startActivity(new Intent(this, ConverterMedidasActivity.class));
         }
 
         return super.onOptionsItemSelected(item);

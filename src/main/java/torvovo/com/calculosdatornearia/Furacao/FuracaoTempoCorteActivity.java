@@ -33,6 +33,8 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
 import torvovo.com.calculosdatornearia.Activity.InternetScreenActivity;
+import torvovo.com.calculosdatornearia.Activity.CalculosTorneariaActivity;
+import torvovo.com.calculosdatornearia.Activity.ConverterMedidasActivity;
 import torvovo.com.calculosdatornearia.R;
 
 /**
@@ -88,13 +90,13 @@ public class FuracaoTempoCorteActivity extends AppCompatActivity {
     }
 
     /**
-     * Starts FuracaoCalculosActivity without calling super, so this activity is not finished and
+     * Starts CalculosTorneariaActivity without calling super, so this activity is not finished and
      * stays on the back stack.
      */
     @Override
     public void onBackPressed(){
 
-        Intent IntentRetornar = new Intent(FuracaoTempoCorteActivity.this, FuracaoCalculosActivity.class);
+        Intent IntentRetornar = new Intent(FuracaoTempoCorteActivity.this, CalculosTorneariaActivity.class);
         startActivity(IntentRetornar);
 
     }
@@ -130,7 +132,7 @@ public class FuracaoTempoCorteActivity extends AppCompatActivity {
 
             case R.id.sub_action_tempo_corte_conversao:
 
-                Intent IntentConversao = new Intent(FuracaoTempoCorteActivity.this, FuracaoConverterMedidasActivity.class);
+                Intent IntentConversao = new Intent(FuracaoTempoCorteActivity.this, ConverterMedidasActivity.class);
                 startActivity(IntentConversao);
                 break;
 
@@ -147,7 +149,7 @@ public class FuracaoTempoCorteActivity extends AppCompatActivity {
 
 
         // Set up the action bar.
-        o0().s(R.string.title_main);
+        getSupportActionBar().setTitle(R.string.title_main);
 
         adContainerView = findViewById(R.id.ad_view_container);
 
@@ -299,17 +301,17 @@ public class FuracaoTempoCorteActivity extends AppCompatActivity {
                 {
                     AlertDialog.Builder mAlertDialog = new AlertDialog.Builder(
                             FuracaoTempoCorteActivity.this);
-                    mAlertDialog.l(R.string.tempocorte1);
-                    mAlertDialog.f(R.string.informacoes2);
-                    mAlertDialog.n();
+                    mAlertDialog.setTitle(R.string.tempocorte1);
+                    mAlertDialog.setMessage(R.string.informacoes2);
+                    mAlertDialog.show();
                 }
                 if (pulgadas.isChecked())
                 {
                     AlertDialog.Builder mAlertDialog = new AlertDialog.Builder(
                             FuracaoTempoCorteActivity.this);
-                    mAlertDialog.l(R.string.tempocorte2);
-                    mAlertDialog.f(R.string.informacoes3);
-                    mAlertDialog.n();
+                    mAlertDialog.setTitle(R.string.tempocorte2);
+                    mAlertDialog.setMessage(R.string.informacoes3);
+                    mAlertDialog.show();
                 }
             }
         });
@@ -325,7 +327,7 @@ public class FuracaoTempoCorteActivity extends AppCompatActivity {
         float adWidthPixels = outMetrics.widthPixels;
 
         // Pixels are divided by density to get dp: 1080 px at density 3.0 gives 360.
-        return AdSize.a(this, (int) (adWidthPixels / density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (adWidthPixels / density));
     }
 
     private void loadAd()

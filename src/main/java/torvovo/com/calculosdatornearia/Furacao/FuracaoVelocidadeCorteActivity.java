@@ -33,6 +33,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
 import torvovo.com.calculosdatornearia.Activity.InternetScreenActivity;
+import torvovo.com.calculosdatornearia.Activity.ConverterMedidasActivity;
 import torvovo.com.calculosdatornearia.R;
 
 /**
@@ -115,7 +116,7 @@ public class FuracaoVelocidadeCorteActivity extends AppCompatActivity {
 
             case R.id.sub_action_tempo_corte_conversao:
 
-                Intent IntentConversao = new Intent(FuracaoVelocidadeCorteActivity.this, FuracaoConverterMedidasActivity.class);
+                Intent IntentConversao = new Intent(FuracaoVelocidadeCorteActivity.this, ConverterMedidasActivity.class);
                 startActivity(IntentConversao);
                 break;
 
@@ -132,7 +133,7 @@ public class FuracaoVelocidadeCorteActivity extends AppCompatActivity {
 
 
         // Set up the action bar.
-        o0().s(R.string.title_main);
+        getSupportActionBar().setTitle(R.string.title_main);
 
         adContainerView = findViewById(R.id.ad_view_container);
 
@@ -279,17 +280,17 @@ public class FuracaoVelocidadeCorteActivity extends AppCompatActivity {
                 {
                     AlertDialog.Builder mAlertDialog = new AlertDialog.Builder(
                             FuracaoVelocidadeCorteActivity.this);
-                    mAlertDialog.l(R.string.velocidade1);
-                    mAlertDialog.f(R.string.informacoes5);
-                    mAlertDialog.n();
+                    mAlertDialog.setTitle(R.string.velocidade1);
+                    mAlertDialog.setMessage(R.string.informacoes5);
+                    mAlertDialog.show();
                 }
                 if (pulgadas.isChecked())
                 {
                     AlertDialog.Builder mAlertDialog = new AlertDialog.Builder(
                             FuracaoVelocidadeCorteActivity.this);
-                    mAlertDialog.l(R.string.velocidade2);
-                    mAlertDialog.f(R.string.informacoes7);
-                    mAlertDialog.n();
+                    mAlertDialog.setTitle(R.string.velocidade2);
+                    mAlertDialog.setMessage(R.string.informacoes7);
+                    mAlertDialog.show();
                 }
             }
         });
@@ -305,7 +306,7 @@ public class FuracaoVelocidadeCorteActivity extends AppCompatActivity {
         float adWidthPixels = outMetrics.widthPixels;
 
         // Width in dp is pixels divided by density: 1080 px at density 3.0 gives 360.
-        return AdSize.a(this, (int) (adWidthPixels / density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (adWidthPixels / density));
     }
 
     private void loadAd()

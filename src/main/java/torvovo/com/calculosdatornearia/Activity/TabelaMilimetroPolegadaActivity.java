@@ -1,0 +1,22 @@
+package torvovo.com.calculosdatornearia.Activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import torvovo.com.calculosdatornearia.R;
+import zoom.ZoomImageView;
+
+/** Shows the millimetre/inch table as one zoomable image. */
+public class TabelaMilimetroPolegadaActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ZoomImageView tabela = new ZoomImageView(this);
+        tabela.setImageResource(R.drawable.tabela_milimetro_polegada);
+        tabela.setMaxZoom(8f);
+        setContentView(tabela);
+    }
+}
