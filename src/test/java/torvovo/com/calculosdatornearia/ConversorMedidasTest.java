@@ -48,7 +48,7 @@ public class ConversorMedidasTest {
 
     @Test
     public void cardOpensTheMmInchTable() {
-        // Robolectric reports the mobile network connected, so opening the screen starts nothing.
+        // Robolectric reports no network state by default, so opening the screen starts nothing.
         assertNull(shadowOf(activity).getNextStartedActivity());
         activity.findViewById(R.id.card_view_convert_mm_in).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();

@@ -29,11 +29,9 @@ public class FuracaoCalculosTest {
 
     private static <T extends Activity> T open(Class<T> screen) {
         T activity = Robolectric.buildActivity(screen).setup().get();
-        // Robolectric reports a connected mobile network, so no screen is sent to the offline page.
+        // Robolectric reports no network state by default, so no screen is sent to the offline page.
         assertNull(shadowOf(activity).getNextStartedActivity());
-        // Robolectric's getCurrentFocus() only reports what it is told; tell it the focused field,
-        // as a device would (the calculators hide the keyboard through it).
-        shadowOf(activity).setCurrentFocus(activity.getWindow().getDecorView().findFocus());
+        TornoCalculadorasTest.focusFirstField(activity);
         return activity;
     }
 
