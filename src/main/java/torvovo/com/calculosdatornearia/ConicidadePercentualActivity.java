@@ -83,9 +83,12 @@ public class ConicidadePercentualActivity extends AppCompatActivity {
     public final boolean checkConnection(){ this.getBaseContext();
         boolean conectado = true;
         ConnectivityManager cm = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (cm.getNetworkInfo(0).getState() != NetworkInfo.State.CONNECTED && cm.getNetworkInfo(0).getState() != NetworkInfo.State.CONNECTING
-                && cm.getNetworkInfo(1).getState() != NetworkInfo.State.CONNECTING && cm.getNetworkInfo(1).getState() != NetworkInfo.State.CONNECTED) {
-            if (cm.getNetworkInfo(0).getState() != NetworkInfo.State.DISCONNECTED && cm.getNetworkInfo(1).getState() != NetworkInfo.State.DISCONNECTED) {
+        // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
+        NetworkInfo.State mobile = cm.getNetworkInfo(0) == null ? null : cm.getNetworkInfo(0).getState();
+        NetworkInfo.State wifi = cm.getNetworkInfo(1) == null ? null : cm.getNetworkInfo(1).getState();
+        if (mobile != NetworkInfo.State.CONNECTED && mobile != NetworkInfo.State.CONNECTING
+                && wifi != NetworkInfo.State.CONNECTING && wifi != NetworkInfo.State.CONNECTED) {
+            if (mobile != NetworkInfo.State.DISCONNECTED && wifi != NetworkInfo.State.DISCONNECTED) {
                 conectado = false;}
             else {
                 Intent it = new Intent();
@@ -98,9 +101,10 @@ public class ConicidadePercentualActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back starts CalculosTorneariaActivity as a new activity. super is not called, so
-        // this screen is not finished and stays on the back stack.
+        // Back returns to CalculosTorneariaActivity. super is not called; FLAG_ACTIVITY_CLEAR_TOP
+        // closes this screen and everything above the home screen, so no second home piles up.
         Intent it = new Intent(ConicidadePercentualActivity.this, CalculosTorneariaActivity.class);
+        it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(it);
     }
 
@@ -190,14 +194,20 @@ public class ConicidadePercentualActivity extends AppCompatActivity {
                         // rounding and the locale separator. For example, 1.23456 shows as 1.235
                         // and 7.50 as 7.5.
                         NumberFormat num = new DecimalFormat("###.###");
-                        double valPrimeiro = Double.parseDouble(strPrimeiro);
-                        double valSegundo = Double.parseDouble(strSegundo);
+                        double valPrimeiro, valSegundo;
+                        try {
+                            valPrimeiro = Double.parseDouble(strPrimeiro);
+                            valSegundo = Double.parseDouble(strSegundo);
+                        } catch (NumberFormatException e) {
+                            tvRes.setText(R.string.doublesNecessary);
+                            return;
+                        }
 
                         // Half the product of the two inputs, e.g. 4 and 5 give 10. This mode
-                        // appends the angle unit.
+                        // appends the percent unit.
                         double result = (valPrimeiro * valSegundo) / 2;
 
-                        tvRes.setText(getString(R.string.result) +  num.format(result) + getString(R.string.angleUnit) );
+                        tvRes.setText(getString(R.string.result) +  num.format(result) + getString(R.string.percentualUnit) );
 
                     }else{ tvRes.setText(R.string.doublesNecessary); }
                 }
@@ -214,14 +224,20 @@ public class ConicidadePercentualActivity extends AppCompatActivity {
 
                         // Five decimals here, e.g. 0.123456 shows as 0.12346.
                         NumberFormat num = new DecimalFormat("###.#####");
-                        double valPrimeiro = Double.parseDouble(strPrimeiro);
-                        double valSegundo = Double.parseDouble(strSegundo);
+                        double valPrimeiro, valSegundo;
+                        try {
+                            valPrimeiro = Double.parseDouble(strPrimeiro);
+                            valSegundo = Double.parseDouble(strSegundo);
+                        } catch (NumberFormatException e) {
+                            tvRes.setText(R.string.doublesNecessary);
+                            return;
+                        }
 
                         // Same expression as the other mode; only the precision and the percent
                         // unit suffix differ.
                         double result = (valPrimeiro * valSegundo) / 2;
 
-                        tvRes.setText(getString(R.string.result) +  num.format(result) + getString(R.string.percentualUnit) );
+                        tvRes.setText(getString(R.string.result) +  num.format(result) + getString(R.string.angleUnit) );
 
                     }else{ tvRes.setText(R.string.doublesNecessary); }
                 }

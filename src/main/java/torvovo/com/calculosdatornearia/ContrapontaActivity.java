@@ -98,12 +98,15 @@ public class ContrapontaActivity extends AppCompatActivity {
         boolean conectado = true;
         ConnectivityManager cm = (ConnectivityManager) this
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
+        // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
+        NetworkInfo.State mobile = cm.getNetworkInfo(0) == null ? null : cm.getNetworkInfo(0).getState();
+        NetworkInfo.State wifi = cm.getNetworkInfo(1) == null ? null : cm.getNetworkInfo(1).getState();
         // This branch is intentionally empty, which keeps conectado true.
-        if (cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING
-                || cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING
-                || cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
-        } else if (cm.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED ||
-                cm.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        if (mobile == NetworkInfo.State.CONNECTED || mobile == NetworkInfo.State.CONNECTING
+                || wifi == NetworkInfo.State.CONNECTING
+                || wifi == NetworkInfo.State.CONNECTED) {
+        } else if (mobile == NetworkInfo.State.DISCONNECTED ||
+                wifi == NetworkInfo.State.DISCONNECTED) {
             Intent it = new Intent();
             it.setClass(this, InternetScreenActivity.class);
             this.startActivity(it);
@@ -118,9 +121,10 @@ public class ContrapontaActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // Back starts CalculosTorneariaActivity as a new activity. super is not called, so
-        // this screen is not finished and stays on the back stack.
+        // Back returns to CalculosTorneariaActivity. super is not called; FLAG_ACTIVITY_CLEAR_TOP
+        // closes this screen and everything above the home screen, so no second home piles up.
         Intent it = new Intent(ContrapontaActivity.this, CalculosTorneariaActivity.class);
+        it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(it);
     }
 
@@ -225,10 +229,16 @@ public class ContrapontaActivity extends AppCompatActivity {
                         // rounding and the locale separator. For example, 2.50 shows as 2.5 and
                         // 1.23456 as 1.235.
                         NumberFormat num = new DecimalFormat("###.###");
-                        double valPrimeiro = Double.parseDouble(strPrimeiro);
-                        double valSegundo = Double.parseDouble(strSegundo);
-                        double valTerceiro = Double.parseDouble(strTerceiro);
-                        double valQuarto = Double.parseDouble(strQuarto);
+                        double valPrimeiro, valSegundo, valTerceiro, valQuarto;
+                        try {
+                            valPrimeiro = Double.parseDouble(strPrimeiro);
+                            valSegundo = Double.parseDouble(strSegundo);
+                            valTerceiro = Double.parseDouble(strTerceiro);
+                            valQuarto = Double.parseDouble(strQuarto);
+                        } catch (NumberFormatException e) {
+                            tvRes.setText(R.string.doublesNecessary);
+                            return;
+                        }
 
                         // Takes the difference of the first two values, multiplies it by the
                         // third, and divides by twice the fourth. For example, 50, 40, 100 and 200
@@ -236,8 +246,8 @@ public class ContrapontaActivity extends AppCompatActivity {
                         // division gives infinity, or NaN when the numerator is also 0.
                         double result = ((valPrimeiro - valSegundo) * valTerceiro) / (valQuarto * 2);
 
-                        // This mode appends the angle unit to the formatted result.
-                        tvRes.setText(getString(R.string.result) +  num.format(result) + getString(R.string.angleUnit) );
+                        // This mode appends the percent unit to the formatted result.
+                        tvRes.setText(getString(R.string.result) +  num.format(result) + getString(R.string.percentualUnit) );
 
                     }else{ tvRes.setText(R.string.doublesNecessary); }
                 }
@@ -255,16 +265,22 @@ public class ContrapontaActivity extends AppCompatActivity {
                     if (!strPrimeiro.isEmpty() && !strSegundo.isEmpty() && !strTerceiro.isEmpty() && !strQuarto.isEmpty()) {
 
                         NumberFormat num = new DecimalFormat("###.###");
-                        double valPrimeiro = Double.parseDouble(strPrimeiro);
-                        double valSegundo = Double.parseDouble(strSegundo);
-                        double valTerceiro = Double.parseDouble(strTerceiro);
-                        double valQuarto = Double.parseDouble(strQuarto);
+                        double valPrimeiro, valSegundo, valTerceiro, valQuarto;
+                        try {
+                            valPrimeiro = Double.parseDouble(strPrimeiro);
+                            valSegundo = Double.parseDouble(strSegundo);
+                            valTerceiro = Double.parseDouble(strTerceiro);
+                            valQuarto = Double.parseDouble(strQuarto);
+                        } catch (NumberFormatException e) {
+                            tvRes.setText(R.string.doublesNecessary);
+                            return;
+                        }
 
                         // Same expression and precision as the other mode; only the unit suffix
                         // differs.
                         double result = ((valPrimeiro - valSegundo) * valTerceiro) / (valQuarto * 2);
 
-                        tvRes.setText(getString(R.string.result) +  num.format(result) + getString(R.string.percentualUnit) );
+                        tvRes.setText(getString(R.string.result) +  num.format(result) + getString(R.string.angleUnit) );
 
                     }else{ tvRes.setText(R.string.doublesNecessary); }
 

@@ -46,7 +46,7 @@ public class ConversorAngulosTest {
     }
 
     @Test
-    public void emptyAngleFieldClearsTheOldResult() {
+    public void emptyOrNotANumberAngleFieldClearsTheOldResult() {
         type(R.id.decimalDegreesInput, "5.7106");
         click(R.id.decimalToDmsButton, R.id.decimalToDmsResult);
         type(R.id.decimalDegreesInput, "");
@@ -57,6 +57,11 @@ public class ConversorAngulosTest {
         type(R.id.dmsSecondsInput, "38");
         click(R.id.dmsToDecimalButton, R.id.dmsToDecimalResult);
         type(R.id.dmsSecondsInput, "");
+        assertEquals("", click(R.id.dmsToDecimalButton, R.id.dmsToDecimalResult));
+
+        type(R.id.decimalDegreesInput, "-");
+        assertEquals("", click(R.id.decimalToDmsButton, R.id.decimalToDmsResult));
+        type(R.id.dmsSecondsInput, ".");
         assertEquals("", click(R.id.dmsToDecimalButton, R.id.dmsToDecimalResult));
     }
 }

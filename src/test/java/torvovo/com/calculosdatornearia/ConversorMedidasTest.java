@@ -38,12 +38,15 @@ public class ConversorMedidasTest {
         assertEquals("0.3937008 pol", convert(R.id.millimeterInput, R.id.mmInchButton, R.id.mmInchResult, "10"));
         assertEquals("25.4 mm", convert(R.id.inchInput, R.id.inchMmButton, R.id.inchMmResult, "1"));
         assertEquals("3.28084 pés", convert(R.id.meterInput, R.id.meterFootButton, R.id.meterFootResult, "1"));
+        assertEquals("25.4 mm", convert(R.id.milInput, R.id.milButton, R.id.milResult, "1000"));
     }
 
     @Test
-    public void emptyFieldClearsTheOldResult() {
+    public void emptyOrNotANumberFieldClearsTheOldResult() {
         convert(R.id.millimeterInput, R.id.mmInchButton, R.id.mmInchResult, "10");
         assertEquals("", convert(R.id.millimeterInput, R.id.mmInchButton, R.id.mmInchResult, ""));
+        convert(R.id.millimeterInput, R.id.mmInchButton, R.id.mmInchResult, "10");
+        assertEquals("", convert(R.id.millimeterInput, R.id.mmInchButton, R.id.mmInchResult, "."));
     }
 
     @Test

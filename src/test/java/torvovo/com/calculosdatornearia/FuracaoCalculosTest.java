@@ -83,13 +83,24 @@ public class FuracaoCalculosTest {
     @Test
     public void tempoDeCorteEmMinutosESegundos() {
         Activity a = open(FuracaoTempoCorteActivity.class);
-        type(a, R.id.et_rotacao, "2");
-        type(a, R.id.et_diam, "3");
-        type(a, R.id.et_alim, "4");
-        type(a, R.id.et_curso, "5");
+        // t = π·D·L / (1000·Vc·f): Vc 100 m/min, D 10 mm, f 0.2 mm/rot, L 30 mm gives 942.48 / 20000.
+        type(a, R.id.et_rotacao, "100");
+        type(a, R.id.et_diam, "10");
+        type(a, R.id.et_alim, "0.2");
+        type(a, R.id.et_curso, "30");
         tap(a, R.id.btnCalcular);
-        assertEquals("Tempo de corte: 0.3 min", text(a, R.id.tv_resultado_final));
-        assertEquals("Tempo de corte: 18 s", text(a, R.id.tv_inforComplementares));
+        assertEquals("Tempo de corte: 0.0471 min", text(a, R.id.tv_resultado_final));
+        assertEquals("Tempo de corte: 2.8 s", text(a, R.id.tv_inforComplementares));
+
+        // In inches 12 replaces 1000: Vc 300 pés/min, D 0.5, f 0.005, L 1 gives 1.5708 / 18.
+        tap(a, R.id.pulgadas);
+        type(a, R.id.et_rotacao, "300");
+        type(a, R.id.et_diam, "0.5");
+        type(a, R.id.et_alim, "0.005");
+        type(a, R.id.et_curso, "1");
+        tap(a, R.id.btnCalcular);
+        assertEquals("Tempo de corte: 0.0873 min", text(a, R.id.tv_resultado_final));
+        assertEquals("Tempo de corte: 5.2 s", text(a, R.id.tv_inforComplementares));
     }
 
     @Test
@@ -131,6 +142,26 @@ public class FuracaoCalculosTest {
             for (int i = 0; i < fields.length - 1; i++) type(a, fields[i], "5");
             tap(a, (int) c[1]);
             assertEquals(c[0].toString(), a.getString((int) c[4]), text(a, (int) c[2]));
+        }
+    }
+
+    /** Second option of each screen in CALCULADORAS, in the same order (as in the table below). */
+    private static final int[] SEGUNDAS_OPCOES =
+            {R.id.second_option, R.id.second_option, R.id.radiaoInox, R.id.pulgadas, R.id.pulgadas};
+
+    @Test
+    public void campoInvalidoMostraAviso() {
+        for (int i = 0; i < CALCULADORAS.length; i++) {
+            Object[] c = CALCULADORAS[i];
+            @SuppressWarnings("unchecked")
+            Activity a = open((Class<? extends Activity>) c[0]);
+            for (boolean segunda : new boolean[]{false, true}) {
+                if (segunda) tap(a, SEGUNDAS_OPCOES[i]);
+                // "." passes the empty check but is no number.
+                for (int f : (int[]) c[3]) type(a, f, ".");
+                tap(a, (int) c[1]);
+                assertEquals(c[0] + " " + segunda, a.getString((int) c[4]), text(a, (int) c[2]));
+            }
         }
     }
 

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import torvovo.com.calculosdatornearia.Activity.CalculosTorneariaActivity;
@@ -32,6 +33,17 @@ import torvovo.com.calculosdatornearia.Activity.RpmActivity;
 @RunWith(RobolectricTestRunner.class)
 public class InicioTest {
 
+    /** The screens the home buttons start, in button order; each runs the connection check. */
+    private static final String[] SCREENS = {"Activity.RpmActivity", "Activity.PotenciaCorteTornoActivity",
+            "Activity.ProfundidadeDeCorteActivity", "Activity.RecartilharActivity",
+            "Activity.ReguaSenoActivity", "Activity.AnguloInclinacaoPecaActivity",
+            "Activity.TorneamentoConicoActivity", "ConicidadePercentualActivity",
+            "ContrapontaActivity", "Activity.MaterialPecaActivity",
+            "Activity.ConverterMedidasActivity", "Furacao.FuracaoAvancoEixoPrincipalActivity",
+            "Furacao.FuracaoAvancoRotacaoActivity", "Furacao.FuracaoTaxaRemocaoMetalActivity",
+            "Furacao.FuracaoTempoCorteActivity", "Furacao.FuracaoVelocidadeCorteActivity",
+            "Furacao.FuracaoTabelasActivity"};
+
     @Test
     public void launcherShowsHomeWhoseButtonsStartTheirScreens() {
         Context context = RuntimeEnvironment.getApplication();
@@ -41,22 +53,13 @@ public class InicioTest {
         Activity home = Robolectric.buildActivity(CalculosTorneariaActivity.class, launch).setup().get();
         assertEquals("Cálculos da Tornearia", home.getTitle().toString());
 
-        String[] screens = {"Activity.RpmActivity", "Activity.PotenciaCorteTornoActivity",
-                "Activity.ProfundidadeDeCorteActivity", "Activity.RecartilharActivity",
-                "Activity.ReguaSenoActivity", "Activity.AnguloInclinacaoPecaActivity",
-                "Activity.TorneamentoConicoActivity", "ConicidadePercentualActivity",
-                "ContrapontaActivity", "Activity.MaterialPecaActivity",
-                "Activity.ConverterMedidasActivity", "Furacao.FuracaoAvancoEixoPrincipalActivity",
-                "Furacao.FuracaoAvancoRotacaoActivity", "Furacao.FuracaoTaxaRemocaoMetalActivity",
-                "Furacao.FuracaoTempoCorteActivity", "Furacao.FuracaoVelocidadeCorteActivity",
-                "Furacao.FuracaoTabelasActivity"};
         List<Button> buttons = new ArrayList<>();
         collectButtons(home.findViewById(android.R.id.content), buttons);
-        assertEquals(screens.length, buttons.size());
-        for (int i = 0; i < screens.length; i++) {
+        assertEquals(SCREENS.length, buttons.size());
+        for (int i = 0; i < SCREENS.length; i++) {
             assertFalse(buttons.get(i).getText().toString().isEmpty());
             buttons.get(i).performClick();
-            assertEquals("torvovo.com.calculosdatornearia." + screens[i],
+            assertEquals("torvovo.com.calculosdatornearia." + SCREENS[i],
                     shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
     }
@@ -75,6 +78,26 @@ public class InicioTest {
         assertEquals(InternetScreenActivity.class.getName(),
                 shadowOf(rpm).getNextStartedActivity().getComponent().getClassName());
         assertEquals(rpm.getString(R.string.lostInternet), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void wifiOnlyDeviceOfflineIsSentToInternetScreenFromEveryScreen() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        // A device with no mobile radio has no info for that network type.
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+
+        List<String> screens = new ArrayList<>(Arrays.asList(SCREENS));
+        screens.add("Activity.RepresentacaoRugosidadeActivity");
+        for (String screen : screens) {
+            Class<? extends Activity> type = Class.forName("torvovo.com.calculosdatornearia." + screen)
+                    .asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type).setup().get();
+            assertEquals(screen, InternetScreenActivity.class.getName(),
+                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     private static void collectButtons(View view, List<Button> buttons) {

@@ -114,6 +114,12 @@ public class TornoCalculadorasTest {
         shows(R.id.resultText2, "30°");
         shows(R.id.resultText3, "30° 0 min 0 s");
 
+        // 34.84990° is 34° 50' 59.66", whose seconds round up into the next minute.
+        type(R.id.first_number, "4");
+        type(R.id.second_number, "7");
+        press(R.id.calculate_button);
+        shows(R.id.resultText3, "34° 51 min 0 s");
+
         press(R.id.modeSINPROD);
         type(R.id.first_number, "30");
         type(R.id.second_number, "10");
@@ -137,6 +143,13 @@ public class TornoCalculadorasTest {
         shows(R.id.resultFirstDiameter, "0.25");
         shows(R.id.resultSecondDiameter, "14.03624");
         shows(R.id.resultThirdDiameter, "14° 2' 10\"");
+
+        // 2.01662° is 2° 0' 59.85", whose seconds round up into the next minute.
+        type(R.id.firstNumberInputDiameter, "25");
+        type(R.id.secondNumberInputDiameter, "20");
+        type(R.id.thirdNumberInputDiameter, "71");
+        press(R.id.buttonCalculateDiameter);
+        shows(R.id.resultThirdDiameter, "2° 1' 0\"");
     }
 
     @Test
@@ -149,6 +162,11 @@ public class TornoCalculadorasTest {
         shows(R.id.taperResultTextOne, "0.1");
         shows(R.id.angleResultTextOne, "5.7106°");
         shows(R.id.angleResultTextOneDms, "5° 42' 38\"");
+
+        type(R.id.largeDiameterEditText, "25");
+        type(R.id.lengthEditText, "71");
+        press(R.id.calculateTaperButton);
+        shows(R.id.angleResultTextOneDms, "2° 1' 0\"");
     }
 
     @Test
@@ -168,7 +186,7 @@ public class TornoCalculadorasTest {
         type(R.id.thirdNumber, "100");
         type(R.id.fourthNumber, "200");
         press(R.id.calculateButtonContraponta);
-        shows(R.id.resultContraponta, "2.5°");
+        shows(R.id.resultContraponta, "2.5 %");
     }
 
     @Test

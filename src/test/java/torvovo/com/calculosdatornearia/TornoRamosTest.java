@@ -127,6 +127,19 @@ public class TornoRamosTest {
     }
 
     @Test
+    public void notANumberShowsTheEmptyFieldMessageInEachMode() {
+        for (Screen s : SCREENS) {
+            Activity activity = open(s.type);
+            for (int mode = 0; mode < (s.otherMode == 0 ? 1 : 2); mode++) {
+                if (mode == 1) activity.findViewById(s.otherMode).performClick();
+                for (int field : s.fields) ((EditText) activity.findViewById(field)).setText(".");
+                activity.findViewById(s.calculate).performClick();
+                assertEquals(s.type.getSimpleName(), activity.getString(s.emptyMessage), text(activity, s.result));
+            }
+        }
+    }
+
+    @Test
     public void modeSwitchClearsTheFieldsAndSwapsTheImage() {
         for (Screen s : SCREENS) {
             if (s.otherMode == 0) continue;

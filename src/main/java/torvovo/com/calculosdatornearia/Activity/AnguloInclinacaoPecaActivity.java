@@ -84,7 +84,7 @@ public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
     }
 
     /**
-     * Checks network infos 0 and 1 and throws NullPointerException if either lookup returns null.
+     * Checks network infos 0 and 1; a network the device lacks counts as neither state.
      * Connected or connecting on either returns true. Otherwise, if either is disconnected, it
      * opens InternetScreenActivity and shows a toast. Any other state returns false with no
      * message.
@@ -93,13 +93,16 @@ public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
         getBaseContext();
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm.getNetworkInfo(0);
-        if (Objects.requireNonNull(info).getState() == NetworkInfo.State.CONNECTED ||
-                Objects.requireNonNull(cm.getNetworkInfo(0)).getState() == NetworkInfo.State.CONNECTING ||
-                Objects.requireNonNull(cm.getNetworkInfo(1)).getState() == NetworkInfo.State.CONNECTING ||
-                Objects.requireNonNull(cm.getNetworkInfo(1)).getState() == NetworkInfo.State.CONNECTED) {
+        // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
+        NetworkInfo.State mobile = info == null ? null : info.getState();
+        NetworkInfo.State wifi = cm.getNetworkInfo(1) == null ? null : cm.getNetworkInfo(1).getState();
+        if (mobile == NetworkInfo.State.CONNECTED ||
+                mobile == NetworkInfo.State.CONNECTING ||
+                wifi == NetworkInfo.State.CONNECTING ||
+                wifi == NetworkInfo.State.CONNECTED) {
             return true;
-        } else if (Objects.requireNonNull(cm.getNetworkInfo(0)).getState() == NetworkInfo.State.DISCONNECTED ||
-                Objects.requireNonNull(cm.getNetworkInfo(1)).getState() == NetworkInfo.State.DISCONNECTED) {
+        } else if (mobile == NetworkInfo.State.DISCONNECTED ||
+                wifi == NetworkInfo.State.DISCONNECTED) {
             Intent internetIntent = new Intent();
             internetIntent.setClass(this, InternetScreenActivity.class);
             startActivity(internetIntent);
@@ -111,12 +114,12 @@ public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
     }
 
     /**
-     * Starts CalculosTorneariaActivity and then shows the interstitial over it if one has loaded. super is not
-     * called, so this activity is not finished here.
+     * Returns to CalculosTorneariaActivity and then shows the interstitial over it if one has loaded.
+     * FLAG_ACTIVITY_CLEAR_TOP closes this screen and everything above the home screen.
      */
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(AnguloInclinacaoPecaActivity.this, CalculosTorneariaActivity.class));
+        startActivity(new Intent(AnguloInclinacaoPecaActivity.this, CalculosTorneariaActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
         if (interstitialAd != null) {
             interstitialAd.show(this);
@@ -291,7 +294,7 @@ public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
         });
         // Computes the result for whichever piece is checked. Each branch reads its own three
         // inputs, so only one branch runs per click. A field that is only "-" or "." passes the
-        // empty check but makes Double.parseDouble throw NumberFormatException.
+        // empty check but is not a number, so it gets the same message as an empty field.
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("StringFormatInvalid")
             @Override
@@ -319,19 +322,28 @@ public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
                         DecimalFormat result2 = new DecimalFormat("###.#####");
                         DecimalFormat result3 = new DecimalFormat("###");
                         DecimalFormat result4 = new DecimalFormat("###.##");
-                        double n1 = Double.parseDouble(firstValue);
-                        double n2 = Double.parseDouble(secondValue);
-                        double n3 = Double.parseDouble(thirdValue);
+                        double n1, n2, n3;
+                        try {
+                            n1 = Double.parseDouble(firstValue);
+                            n2 = Double.parseDouble(secondValue);
+                            n3 = Double.parseDouble(thirdValue);
+                        } catch (NumberFormatException e) {
+                            resultFirst.setText(R.string.person_null);
+                            resultSecond.setText("");
+                            resultThird.setText("");
+                            return;
+                        }
                         double one = n1 - n2;
                         double two = 2 * n3;
                         double three = one/two;
                         double four = (Math.atan(three));
                         double five = Math.toDegrees(four);
                         // Splits decimal degrees into whole degrees, minutes and seconds. For
-                        // 14.03624: floor is 14, 0.03624 * 60 = 2.17 gives 2 minutes, and 0.17 *
-                        // 60 = 10.47 gives seconds. The "###" format rounds that to 10.
-                        double five1 = Math.floor(five);
-                        double five2 = five%1;
+                        // 14.03624: the whole part is 14, 0.03624 * 60 = 2.17 gives 2 minutes, and
+                        // 0.17 * 60 = 10.47 gives seconds. The "###" format rounds that to 10. A
+                        // negative angle keeps its sign on the degrees only.
+                        double five1 = five < 0 ? Math.ceil(five) : Math.floor(five);
+                        double five2 = Math.abs(five%1);
                         double five3 = (five2 * 60);
                         double five4 = Math.floor(five3);
                         double five5 = five3%1;
@@ -345,9 +357,12 @@ public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
                         double six4 = Math.floor(six3);
                         resultFirst.setText(getString(R.string.tangent) + result2.format(three));
                         resultSecond.setText(getString(R.string.degreeSimple) + result2.format(five) + getString(R.string.space) + getString(R.string.slope_degree));
-                        // Seconds of 59 or more are shown as zero
-                        if (five6 >= 59.00) {
+                        // Seconds that round to 60 are shown as zero and carry into the minutes,
+                        // and 60 minutes into the degrees.
+                        if (five6 >= 59.50) {
                             five6 = 0;
+                            five4++;
+                            if (five4 == 60) { five4 = 0; five1 += Math.signum(five); }
                             resultThird.setText(getString(R.string.degreeSimple) + result3.format(five1) + getString(R.string.degree) + result3.format(five4) + getString(R.string.minute) + result3.format(five6) + getString(R.string.second));
                         } else {
                             resultThird.setText(getString(R.string.degreeSimple) + result3.format(five1) + getString(R.string.degree) + result3.format(five4) + getString(R.string.minute) + result3.format(five6) + getString(R.string.second));
@@ -374,9 +389,17 @@ public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
                         DecimalFormat result2 = new DecimalFormat("###.#####");
                         DecimalFormat result3 = new DecimalFormat("###");
                         DecimalFormat result4 = new DecimalFormat("###.##");
-                        double n1 = Double.parseDouble(firstValue);
-                        double n2 = Double.parseDouble(secondValue);
-                        double n3 = Double.parseDouble(thirdValue);
+                        double n1, n2, n3;
+                        try {
+                            n1 = Double.parseDouble(firstValue);
+                            n2 = Double.parseDouble(secondValue);
+                            n3 = Double.parseDouble(thirdValue);
+                        } catch (NumberFormatException e) {
+                            resultFirst.setText(R.string.person_null);
+                            resultSecond.setText("");
+                            resultThird.setText("");
+                            return;
+                        }
                         double one = n1 - n2;
                         double two = 2 * n3;
                         double three = one/two;
@@ -385,8 +408,8 @@ public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
                         // Takes the tangent of the doubled angle, not the half-angle ratio in
                         // three. That is why this line differs from piece 0.
                         double five1 = Math.tan(Math.toRadians(five));
-                        double five2 = Math.floor(five);
-                        double five3 = five%1;
+                        double five2 = five < 0 ? Math.ceil(five) : Math.floor(five);
+                        double five3 = Math.abs(five%1);
                         double five4 = (five3 * 60);
                         double five5 = Math.floor(five4);
                         double five6 = five4%1;
@@ -398,9 +421,12 @@ public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
                         double seven4 = Math.floor(seven3);
                         resultFirst.setText(getString(R.string.tangent_degree) + result2.format(five1));
                         resultSecond.setText(getString(2131886091) + result2.format(five) + getString(R.string.space) + getString(R.string.slope_degree));
-                        // Seconds of 59 or more are shown as zero
-                        if (six >= 59.00) {
+                        // Seconds that round to 60 are shown as zero and carry into the minutes,
+                        // and 60 minutes into the degrees.
+                        if (six >= 59.50) {
                             six = 0;
+                            five5++;
+                            if (five5 == 60) { five5 = 0; five2 += Math.signum(five); }
                             resultThird.setText(getString(2131886091) + result3.format(five2) + getString(R.string.degree) + result3.format(five5) + getString(R.string.minute) + result3.format(six) + getString(R.string.second));
                         } else {
                             resultThird.setText(getString(2131886091) + result3.format(five2) + getString(R.string.degree) + result3.format(five5) + getString(R.string.minute) + result3.format(six) + getString(R.string.second));
@@ -427,9 +453,17 @@ public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
                         DecimalFormat result3 = new DecimalFormat("###");
                         DecimalFormat result4 = new DecimalFormat("###.##");
 
-                        double n1 = Double.parseDouble(firstValue);
-                        double n2 = Double.parseDouble(secondValue);
-                        double n3 = Double.parseDouble(thirdValue);
+                        double n1, n2, n3;
+                        try {
+                            n1 = Double.parseDouble(firstValue);
+                            n2 = Double.parseDouble(secondValue);
+                            n3 = Double.parseDouble(thirdValue);
+                        } catch (NumberFormatException e) {
+                            resultFirst.setText(R.string.person_null);
+                            resultSecond.setText("");
+                            resultThird.setText("");
+                            return;
+                        }
                         double one = 2 * n3;
                         double two = (Math.tan(Math.toRadians(n1)));
                         double K = n2 + (two * one);
@@ -466,9 +500,17 @@ public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
                         DecimalFormat result3 = new DecimalFormat("###");
                         DecimalFormat result4 = new DecimalFormat("###.##");
 
-                        double n1 = Double.parseDouble(firstValue);
-                        double n2 = Double.parseDouble(secondValue);
-                        double n3 = Double.parseDouble(thirdValue);
+                        double n1, n2, n3;
+                        try {
+                            n1 = Double.parseDouble(firstValue);
+                            n2 = Double.parseDouble(secondValue);
+                            n3 = Double.parseDouble(thirdValue);
+                        } catch (NumberFormatException e) {
+                            resultFirst.setText(R.string.person_null);
+                            resultSecond.setText("");
+                            resultThird.setText("");
+                            return;
+                        }
                         double one = 2 * n3;
                         double two = (Math.tan(Math.toRadians(n1)));
                         double K = n2 - (one * two);
@@ -502,9 +544,17 @@ public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
                         DecimalFormat result2 = new DecimalFormat("###.###");
                         DecimalFormat result3 = new DecimalFormat("###");
                         DecimalFormat result4 = new DecimalFormat("###.##");
-                        double n1 = Double.parseDouble(firstValue);
-                        double n2 = Double.parseDouble(secondValue);
-                        double n3 = Double.parseDouble(thirdValue);
+                        double n1, n2, n3;
+                        try {
+                            n1 = Double.parseDouble(firstValue);
+                            n2 = Double.parseDouble(secondValue);
+                            n3 = Double.parseDouble(thirdValue);
+                        } catch (NumberFormatException e) {
+                            resultFirst.setText(R.string.person_null);
+                            resultSecond.setText("");
+                            resultThird.setText("");
+                            return;
+                        }
                         double one = n2 - n3;
                         double two = 2 * (Math.tan(Math.toRadians(n1)));
                         double K = one/two;

@@ -55,18 +55,21 @@ public class ConverterMedidasActivity extends AppCompatActivity {
 
         //Check Internet connection
         ConnectivityManager conn = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
+        NetworkInfo.State mobile = conn.getNetworkInfo(0) == null ? null : conn.getNetworkInfo(0).getState();
+        NetworkInfo.State wifi = conn.getNetworkInfo(1) == null ? null : conn.getNetworkInfo(1).getState();
 
         // Network types 0 and 1 are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI; either one
         // being connected or connecting counts as online.
-        if (conn.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED
-                || conn.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING
-                || conn.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING
-                || conn.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if (mobile == NetworkInfo.State.CONNECTED
+                || mobile == NetworkInfo.State.CONNECTING
+                || wifi == NetworkInfo.State.CONNECTING
+                || wifi == NetworkInfo.State.CONNECTED) {
 
             return true;
 
-        } else if (conn.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED
-                || conn.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        } else if (mobile == NetworkInfo.State.DISCONNECTED
+                || wifi == NetworkInfo.State.DISCONNECTED) {
 
             // The offline screen is stacked on top of this activity, which stays in the back stack
             // beneath it.
@@ -235,14 +238,20 @@ public class ConverterMedidasActivity extends AppCompatActivity {
                 mmInput = millimeterInput.getText().toString();
 
                 // An empty field clears the old result instead of calling parseDouble, which would
-                // throw on "". Text it cannot parse, such as a lone "." or "-", still throws.
+                // throw on "". Text it cannot parse, such as a lone "." or "-", clears it too.
                 if (mmInput.isEmpty()) {
                     mmToInchResult.setText("");
                 } else {
                     // The pattern shows at most seven decimals and drops trailing zeros, so 10 mm
                     // gives 10 / 25.4 = 0.3937008 and prints as "0.3937008".
                     DecimalFormat formatter = new DecimalFormat("###.#######");
-                    double mmValue = Double.parseDouble(mmInput);
+                    double mmValue;
+                    try {
+                        mmValue = Double.parseDouble(mmInput);
+                    } catch (NumberFormatException e) {
+                        mmToInchResult.setText("");
+                        return;
+                    }
                     // 25.4 mm is one inch exactly, so dividing by it gives inches.
                     double milToInch = mmValue / 25.4;
                     mmToInchResult.setText(formatter.format(milToInch) + getString(R.string.inch));
@@ -267,7 +276,13 @@ public class ConverterMedidasActivity extends AppCompatActivity {
                     // Four decimals at most: 1 inch gives 1 * 25.4 = 25.4 and prints as "25.4",
                     // with no padding zeros.
                     DecimalFormat formatter = new DecimalFormat("###.####");
-                    double inchInputValue = Double.parseDouble(inchInputFormat);
+                    double inchInputValue;
+                    try {
+                        inchInputValue = Double.parseDouble(inchInputFormat);
+                    } catch (NumberFormatException e) {
+                        inchToMmResult.setText("");
+                        return;
+                    }
                     double inch2mm = inchInputValue * 25.4;
                     inchToMmResult.setText(formatter.format(inch2mm) + getString(R.string.millimeter));
                 }
@@ -291,8 +306,15 @@ public class ConverterMedidasActivity extends AppCompatActivity {
                         // Shows up to seven decimals, the same pattern as the millimeter-to-inch
                         // result.
                         DecimalFormat formatter = new DecimalFormat("###.#######");
-                        double milsValue = Double.parseDouble(mils);
-                        double milToMm = milsValue / 25.4;
+                        double milsValue;
+                        try {
+                            milsValue = Double.parseDouble(mils);
+                        } catch (NumberFormatException e) {
+                            milResult.setText("");
+                            return;
+                        }
+                        // One mil is a thousandth of an inch, 0.0254 mm.
+                        double milToMm = milsValue * 0.0254;
                         milResult.setText(formatter.format(milToMm) + getString(R.string.millimeter2));
                     }
 
@@ -315,7 +337,13 @@ public class ConverterMedidasActivity extends AppCompatActivity {
 
                     // Shows up to four decimals, with trailing zeros dropped.
                     DecimalFormat formatter = new DecimalFormat("###.####");
-                    double pointsValue = Double.parseDouble(points);
+                    double pointsValue;
+                    try {
+                        pointsValue = Double.parseDouble(points);
+                    } catch (NumberFormatException e) {
+                        pointResult.setText("");
+                        return;
+                    }
                     double pointToMill = pointsValue * 25.4;
                     pointResult.setText(formatter.format(pointToMill) + getString(R.string.mm));
                 }
@@ -337,7 +365,13 @@ public class ConverterMedidasActivity extends AppCompatActivity {
 
                     // Five decimals at most: 1 m gives 1 * 3.28084 = 3.28084 ft.
                     DecimalFormat formatter = new DecimalFormat("###.#####");
-                    double meterValue = Double.parseDouble(meters);
+                    double meterValue;
+                    try {
+                        meterValue = Double.parseDouble(meters);
+                    } catch (NumberFormatException e) {
+                        feetResult.setText("");
+                        return;
+                    }
                     double meterToFt = meterValue * 3.28084;
                     feetResult.setText(formatter.format(meterToFt) + getString(R.string.feet));
                 }
@@ -358,7 +392,13 @@ public class ConverterMedidasActivity extends AppCompatActivity {
                 } else {
 
                     DecimalFormat formatter = new DecimalFormat("###.#####");
-                    double feetValue = Double.parseDouble(feet);
+                    double feetValue;
+                    try {
+                        feetValue = Double.parseDouble(feet);
+                    } catch (NumberFormatException e) {
+                        meterResult.setText("");
+                        return;
+                    }
                     // Divides by the same 3.28084 factor the meter-to-foot button multiplies by,
                     // so the two conversions mirror each other: 3.28084 ft gives 1 m.
                     double ft2Meter = feetValue / 3.28084;
@@ -382,7 +422,13 @@ public class ConverterMedidasActivity extends AppCompatActivity {
                 } else {
 
                     DecimalFormat formatter = new DecimalFormat("###.#######");
-                    double ccValue = Double.parseDouble(cc);
+                    double ccValue;
+                    try {
+                        ccValue = Double.parseDouble(cc);
+                    } catch (NumberFormatException e) {
+                        cubicInchResult.setText("");
+                        return;
+                    }
                     // 16.387 cm³ per cubic inch, to three decimals: 16.387 cc gives 1, and 100 cc
                     // gives about 6.1024593.
                     double cc2ci = ccValue / 16.387;
@@ -405,7 +451,13 @@ public class ConverterMedidasActivity extends AppCompatActivity {
                 } else {
 
                     DecimalFormat formatter = new DecimalFormat("###.####");
-                    double ciValue = Double.parseDouble(ci);
+                    double ciValue;
+                    try {
+                        ciValue = Double.parseDouble(ci);
+                    } catch (NumberFormatException e) {
+                        cubicCentimeterResult.setText("");
+                        return;
+                    }
                     // Multiplies by the same 16.387 factor the opposite button divides by, so 1
                     // cubic inch prints as "16.387".
                     double ci2cc = ciValue * 16.387;
@@ -431,7 +483,13 @@ public class ConverterMedidasActivity extends AppCompatActivity {
                     // Up to nine decimals. With the rounded 39.37008 factor, 2 m gives 78.74016.
                     DecimalFormat formatter = new DecimalFormat("###.#########");
                     double meterToInch = 39.37008;
-                    double metersValue = Double.parseDouble(meters);
+                    double metersValue;
+                    try {
+                        metersValue = Double.parseDouble(meters);
+                    } catch (NumberFormatException e) {
+                        inchesResult.setText("");
+                        return;
+                    }
                     double m2Inches = metersValue * meterToInch;
                     inchesResult.setText(formatter.format(m2Inches) + getString(R.string.inches));
                 }
@@ -455,7 +513,13 @@ public class ConverterMedidasActivity extends AppCompatActivity {
                     // 0.0254 m per inch. Four decimals at most, so 1 inch prints as "0.0254", and
                     // values under 0.00005 m print as "0".
                     double inch2m = 0.0254;
-                    double metersValue = Double.parseDouble(inches);
+                    double metersValue;
+                    try {
+                        metersValue = Double.parseDouble(inches);
+                    } catch (NumberFormatException e) {
+                        metersResult.setText("");
+                        return;
+                    }
                     double in2Meters = metersValue * inch2m;
                     metersResult.setText(formatter.format(in2Meters) + getString(R.string.meters));
                 }
@@ -478,7 +542,13 @@ public class ConverterMedidasActivity extends AppCompatActivity {
                     DecimalFormat formatter = new DecimalFormat("###.#####");
                     // The typed value is multiplied by this factor; 10 gives 13.4102.
                     double hp2Kilowatt = 1.34102;
-                    double hpValue = Double.parseDouble(horse);
+                    double hpValue;
+                    try {
+                        hpValue = Double.parseDouble(horse);
+                    } catch (NumberFormatException e) {
+                        horsepowerResult.setText("");
+                        return;
+                    }
                     double hp2kWatt = hpValue * hp2Kilowatt;
                     horsepowerResult.setText(formatter.format(hp2kWatt) + getString(R.string.horsepower));
                 }
@@ -501,7 +571,13 @@ public class ConverterMedidasActivity extends AppCompatActivity {
                     DecimalFormat formatter = new DecimalFormat("###.####");
                     // The typed value is multiplied by this factor; 10 gives 7.457.
                     double kWattToHP = 0.7457;
-                    double kWattValue = Double.parseDouble(kWatt);
+                    double kWattValue;
+                    try {
+                        kWattValue = Double.parseDouble(kWatt);
+                    } catch (NumberFormatException e) {
+                        kilowattResult.setText("");
+                        return;
+                    }
                     double kW2HP = kWattValue * kWattToHP;
                     kilowattResult.setText(formatter.format(kW2HP) + getString(R.string.kilowatt));
                 }

@@ -58,13 +58,20 @@ public class ConverterMedidasAngulosActivity extends AppCompatActivity {
                     decimalToDmsResult.setText("");
                 } else {
                     // Rounded to whole seconds first, so 59.6" carries into the next minute.
-                    // 5.7106 is 20558.16", that is 5° 42' 38".
+                    // 5.7106 is 20558.16", that is 5° 42' 38". A negative angle is split by its
+                    // size and keeps its sign in front.
                     DecimalFormat formatter = new DecimalFormat("###");
-                    long totalSeconds = Math.round(Double.parseDouble(degrees) * 3600);
-                    long wholeDegrees = totalSeconds / 3600;
-                    long wholeMinutes = totalSeconds % 3600 / 60;
-                    long seconds = totalSeconds % 60;
-                    decimalToDmsResult.setText(formatter.format(wholeDegrees) + getString(R.string.conversor_sinal_graus)
+                    long totalSeconds;
+                    try {
+                        totalSeconds = Math.round(Double.parseDouble(degrees) * 3600);
+                    } catch (NumberFormatException e) {
+                        decimalToDmsResult.setText("");
+                        return;
+                    }
+                    long wholeDegrees = Math.abs(totalSeconds) / 3600;
+                    long wholeMinutes = Math.abs(totalSeconds) % 3600 / 60;
+                    long seconds = Math.abs(totalSeconds) % 60;
+                    decimalToDmsResult.setText((totalSeconds < 0 ? "-" : "") + formatter.format(wholeDegrees) + getString(R.string.conversor_sinal_graus)
                             + formatter.format(wholeMinutes) + getString(R.string.conversor_sinal_minutos)
                             + formatter.format(seconds) + getString(R.string.conversor_sinal_segundos));
                 }
@@ -83,10 +90,18 @@ public class ConverterMedidasAngulosActivity extends AppCompatActivity {
                 if (degrees.isEmpty() || minutes.isEmpty() || seconds.isEmpty()) {
                     dmsToDecimalResult.setText("");
                 } else {
-                    // 5° 42' 38" gives 5 + 42 / 60 + 38 / 3600 = 5.710556, shown as 5.7106.
+                    // 5° 42' 38" gives 5 + 42 / 60 + 38 / 3600 = 5.710556, shown as 5.7106. The sign
+                    // of the degrees applies to the whole angle.
                     DecimalFormat formatter = new DecimalFormat("###.####");
-                    double decimalDegrees = Double.parseDouble(degrees) + Double.parseDouble(minutes) / 60
-                            + Double.parseDouble(seconds) / 3600;
+                    double decimalDegrees;
+                    try {
+                        double wholeDegrees = Double.parseDouble(degrees);
+                        decimalDegrees = Math.copySign(Math.abs(wholeDegrees) + Double.parseDouble(minutes) / 60
+                                + Double.parseDouble(seconds) / 3600, wholeDegrees);
+                    } catch (NumberFormatException e) {
+                        dmsToDecimalResult.setText("");
+                        return;
+                    }
                     dmsToDecimalResult.setText(formatter.format(decimalDegrees) + getString(R.string.conversor_sufixo_graus_decimais));
                 }
             }

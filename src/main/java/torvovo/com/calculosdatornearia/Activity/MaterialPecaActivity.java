@@ -51,12 +51,15 @@ public class MaterialPecaActivity extends AppCompatActivity {
         getBaseContext();
         // Network types 0 and 1 are the mobile and wifi connections.
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
-        if (connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING || connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
+        NetworkInfo.State mobile = connectivityManager.getNetworkInfo(0) == null ? null : connectivityManager.getNetworkInfo(0).getState();
+        NetworkInfo.State wifi = connectivityManager.getNetworkInfo(1) == null ? null : connectivityManager.getNetworkInfo(1).getState();
+        if (mobile == NetworkInfo.State.CONNECTED || mobile == NetworkInfo.State.CONNECTING || wifi == NetworkInfo.State.CONNECTING || wifi == NetworkInfo.State.CONNECTED) {
             return true;
         }
         // Only a DISCONNECTED report opens the no-internet screen; any other state returns false
         // without leaving this screen.
-        if (connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        if (mobile == NetworkInfo.State.DISCONNECTED || wifi == NetworkInfo.State.DISCONNECTED) {
             Intent intent = new Intent();
             intent.setClass(this, InternetScreenActivity.class);
             startActivity(intent);

@@ -72,12 +72,15 @@ public class PotenciaCorteTornoActivity extends AppCompatActivity {
     public final boolean checkInternetConnection() {
         getBaseContext();
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
-        if (connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING || connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
+        NetworkInfo.State mobile = connectivityManager.getNetworkInfo(0) == null ? null : connectivityManager.getNetworkInfo(0).getState();
+        NetworkInfo.State wifi = connectivityManager.getNetworkInfo(1) == null ? null : connectivityManager.getNetworkInfo(1).getState();
+        if (mobile == NetworkInfo.State.CONNECTED || mobile == NetworkInfo.State.CONNECTING || wifi == NetworkInfo.State.CONNECTING || wifi == NetworkInfo.State.CONNECTED) {
             return true;
         }
         // Only a DISCONNECTED report opens the no-internet screen; any other state returns false
         // without leaving this screen.
-        if (connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        if (mobile == NetworkInfo.State.DISCONNECTED || wifi == NetworkInfo.State.DISCONNECTED) {
             Intent intent = new Intent();
             intent.setClass(this, InternetScreenActivity.class);
             startActivity(intent);
@@ -88,9 +91,9 @@ public class PotenciaCorteTornoActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back does not finish this activity or call super; it starts the main calculations screen
-        // on top, so this one stays beneath it on the stack.
-        startActivity(new Intent(this, CalculosTorneariaActivity.class));
+        // Back returns to the main calculations screen; FLAG_ACTIVITY_CLEAR_TOP closes this screen
+        // and everything above the home screen, so no second home piles up on the stack.
+        startActivity(new Intent(this, CalculosTorneariaActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
     @Override
@@ -155,7 +158,14 @@ public class PotenciaCorteTornoActivity extends AppCompatActivity {
                 NumberFormat nf = new DecimalFormat("###.###");
                 NumberFormat nfHp = new DecimalFormat("###.###");
                 // Power in kW; the HP value uses 1 kW = 1.34102 hp.
-                double resultado = (Double.parseDouble(inputFirstStr) * Double.parseDouble(inputSecondStr) * Double.parseDouble(inputThirdStr) * Double.parseDouble(inputFourthStr)) / (Double.parseDouble(inputDivisorStr) * 60000.0d);
+                double resultado;
+                try {
+                    resultado = (Double.parseDouble(inputFirstStr) * Double.parseDouble(inputSecondStr) * Double.parseDouble(inputThirdStr) * Double.parseDouble(inputFourthStr)) / (Double.parseDouble(inputDivisorStr) * 60000.0d);
+                } catch (NumberFormatException e) {
+                    PotenciaCorteTornoActivity.this.resultKwText.setText(R.string.error_all_info);
+                    PotenciaCorteTornoActivity.this.resultHpText.setText("");
+                    return;
+                }
                 // Example: 2 × 0.25 × 1800 × 200 = 180000, divided by 0.8 × 60000 = 48000, gives
                 // 3.75 kW; 3.75 × 1.34102 = 5.028825 shows as 5.029 HP. A zero divisor is not
                 // rejected: the result becomes Infinity, or NaN when the product is also zero.

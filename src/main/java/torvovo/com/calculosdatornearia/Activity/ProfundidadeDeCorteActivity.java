@@ -82,12 +82,13 @@ public class ProfundidadeDeCorteActivity extends AppCompatActivity {
     private Integer[] imageIds = {R.drawable.profundidade_de_corte, R.drawable.profundidade_de_corte};
 
     /**
-     * Back starts CalculosTorneariaActivity instead of calling super, so this activity is not
-     * finished here.
+     * Back returns to CalculosTorneariaActivity instead of calling super. FLAG_ACTIVITY_CLEAR_TOP
+     * closes this screen and everything above the home screen, so no second home piles up.
      */
     @Override
     public void onBackPressed() {
         Intent myintent1 = new Intent(this, CalculosTorneariaActivity.class);
+        myintent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(myintent1);
     }
 
@@ -96,18 +97,21 @@ public class ProfundidadeDeCorteActivity extends AppCompatActivity {
         getBaseContext();
         ConnectivityManager connectivityManager = (ConnectivityManager)
                 getSystemService(Context.CONNECTIVITY_SERVICE);
+        // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
+        NetworkInfo.State mobile = connectivityManager.getNetworkInfo(0) == null ? null : connectivityManager.getNetworkInfo(0).getState();
+        NetworkInfo.State wifi = connectivityManager.getNetworkInfo(1) == null ? null : connectivityManager.getNetworkInfo(1).getState();
         // Network types 0 and 1 are the mobile and Wi-Fi constants of ConnectivityManager. Either
         // one connected or connecting counts as online.
-        if (connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-                connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
-                connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if (mobile == NetworkInfo.State.CONNECTED ||
+                mobile == NetworkInfo.State.CONNECTING ||
+                wifi == NetworkInfo.State.CONNECTING ||
+                wifi == NetworkInfo.State.CONNECTED) {
             return true;
         }
         // If neither type reports DISCONNECTED, the method returns false without leaving the
         // screen. Otherwise it opens InternetScreenActivity and shows a toast.
-        if (connectivityManager.getNetworkInfo(0).getState() != NetworkInfo.State.DISCONNECTED) {
-            if (connectivityManager.getNetworkInfo(1).getState() != NetworkInfo.State.DISCONNECTED) {
+        if (mobile != NetworkInfo.State.DISCONNECTED) {
+            if (wifi != NetworkInfo.State.DISCONNECTED) {
                 return result;
             }
         }
@@ -218,8 +222,14 @@ public class ProfundidadeDeCorteActivity extends AppCompatActivity {
                         // 1.235. The separator follows the device locale.
                         NumberFormat arr = new DecimalFormat("###.###");
 
-                        double f_i = Double.parseDouble(feed);
-                        double f_f = Double.parseDouble(initdiameter);
+                        double f_i, f_f;
+                        try {
+                            f_i = Double.parseDouble(feed);
+                            f_f = Double.parseDouble(initdiameter);
+                        } catch (NumberFormatException e) {
+                            tv1.setText(R.string.campovazio);
+                            return;
+                        }
 
                         // The result is half the difference of the first and second fields, e.g.
                         // 50 and 46 give (50 - 46) / 2 = 2. A second value larger than the first
@@ -255,8 +265,14 @@ public class ProfundidadeDeCorteActivity extends AppCompatActivity {
                         // Inches keep up to five fraction digits, so 0.123456 shows as 0.12346.
                         NumberFormat arr1 = new DecimalFormat("###.#####");
 
-                        double f_i = Double.parseDouble(feed);
-                        double f_f = Double.parseDouble(initdiameter);
+                        double f_i, f_f;
+                        try {
+                            f_i = Double.parseDouble(feed);
+                            f_f = Double.parseDouble(initdiameter);
+                        } catch (NumberFormatException e) {
+                            tv1.setText(R.string.campovazio);
+                            return;
+                        }
 
                         double f_tot = (f_i - f_f) / 2;
 

@@ -84,12 +84,12 @@ public class RecartilharActivity extends AppCompatActivity {
   private int padraoId = 2131296576;
 
   /**
-   * Back starts CalculosTorneariaActivity as a new activity instead of calling super, so this activity is not
-   * finished by the back key itself.
+   * Back returns to CalculosTorneariaActivity instead of calling super. FLAG_ACTIVITY_CLEAR_TOP
+   * closes this screen and everything above the home screen, so no second home piles up.
    */
   @Override
   public void onBackPressed() {
-    startActivity(new Intent(this, CalculosTorneariaActivity.class));
+    startActivity(new Intent(this, CalculosTorneariaActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
   }
 
   /**
@@ -133,12 +133,15 @@ public class RecartilharActivity extends AppCompatActivity {
 
     // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
     ConnectivityManager conectividade = (ConnectivityManager) getSystemService("connectivity");
+    // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
+    NetworkInfo.State mobile = conectividade.getNetworkInfo(0) == null ? null : conectividade.getNetworkInfo(0).getState();
+    NetworkInfo.State wifi = conectividade.getNetworkInfo(1) == null ? null : conectividade.getNetworkInfo(1).getState();
 
-    if (conectividade.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conectividade.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING
-        || conectividade.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || conectividade.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+    if (mobile == NetworkInfo.State.CONNECTED || mobile == NetworkInfo.State.CONNECTING
+        || wifi == NetworkInfo.State.CONNECTING || wifi == NetworkInfo.State.CONNECTED) {
       return true;
 
-    } else if (conectividade.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || conectividade.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+    } else if (mobile == NetworkInfo.State.DISCONNECTED || wifi == NetworkInfo.State.DISCONNECTED) {
       Intent i = new Intent();
       i.setClass(this, InternetScreenActivity.class);
       startActivity(i);
@@ -270,11 +273,16 @@ public class RecartilharActivity extends AppCompatActivity {
               DecimalFormat decimalFormat = new DecimalFormat("###.###");
 
               // Only empty text is caught above. Text that is not a number, such as "." or "-",
-              // makes parseDouble throw NumberFormatException, and nothing in this listener
-              // catches it.
-              double pesoSeco = Double.parseDouble(valueEditText1);
-
-              double transferido = Double.parseDouble(valueEditText2);
+              // makes parseDouble throw NumberFormatException, which gets the same message.
+              double pesoSeco, transferido;
+              try {
+                pesoSeco = Double.parseDouble(valueEditText1);
+                transferido = Double.parseDouble(valueEditText2);
+              } catch (NumberFormatException e) {
+                resultadoPrimario.setText(R.string.resultadoFeedback);
+                resultadoSecundario.setText("");
+                return;
+              }
 
               // Factor 0.5 here and in the banana and abacate branches, 0.67 for cola and
               // pistache, 0.33 for sorvete and rosas. Example: 10 and 4 give 10 - 4 * 0.5 = 8,
@@ -314,9 +322,15 @@ public class RecartilharActivity extends AppCompatActivity {
               // ones, so the same inputs can print with more digits here.
               DecimalFormat decimalFormat = new DecimalFormat("###.#####");
 
-              double pesoSeco = Double.parseDouble(valueEditText3);
-
-              double transferido = Double.parseDouble(valueEditText4);
+              double pesoSeco, transferido;
+              try {
+                pesoSeco = Double.parseDouble(valueEditText3);
+                transferido = Double.parseDouble(valueEditText4);
+              } catch (NumberFormatException e) {
+                resultadoPrimario.setText(R.string.resultadoFeedback);
+                resultadoSecundario.setText("");
+                return;
+              }
 
               double resultado = pesoSeco - transferido * 0.5;
 
@@ -360,9 +374,15 @@ public class RecartilharActivity extends AppCompatActivity {
 
               DecimalFormat decimalFormat = new DecimalFormat("###.###");
 
-              double pesoSeco = Double.parseDouble(valueEditText1);
-
-              double transferido = Double.parseDouble(valueEditText2);
+              double pesoSeco, transferido;
+              try {
+                pesoSeco = Double.parseDouble(valueEditText1);
+                transferido = Double.parseDouble(valueEditText2);
+              } catch (NumberFormatException e) {
+                resultadoPrimario.setText(R.string.resultadoFeedback);
+                resultadoSecundario.setText("");
+                return;
+              }
 
               double resultado = pesoSeco - transferido * 0.5;
 
@@ -396,9 +416,15 @@ public class RecartilharActivity extends AppCompatActivity {
 
               DecimalFormat decimalFormat = new DecimalFormat("###.#####");
 
-              double pesoSeco = Double.parseDouble(valueEditText3);
-
-              double transferido = Double.parseDouble(valueEditText4);
+              double pesoSeco, transferido;
+              try {
+                pesoSeco = Double.parseDouble(valueEditText3);
+                transferido = Double.parseDouble(valueEditText4);
+              } catch (NumberFormatException e) {
+                resultadoPrimario.setText(R.string.resultadoFeedback);
+                resultadoSecundario.setText("");
+                return;
+              }
 
               double resultado = pesoSeco - transferido * 0.5;
 
@@ -442,9 +468,15 @@ public class RecartilharActivity extends AppCompatActivity {
 
               DecimalFormat decimalFormat = new DecimalFormat("###.###");
 
-              double pesoSeco = Double.parseDouble(valueEditText5);
-
-              double transferido = Double.parseDouble(valueEditText6);
+              double pesoSeco, transferido;
+              try {
+                pesoSeco = Double.parseDouble(valueEditText5);
+                transferido = Double.parseDouble(valueEditText6);
+              } catch (NumberFormatException e) {
+                resultadoPrimario.setText(R.string.resultadoFeedback);
+                resultadoSecundario.setText("");
+                return;
+              }
 
               double resultado = pesoSeco - 0.5 * transferido;
 
@@ -478,9 +510,15 @@ public class RecartilharActivity extends AppCompatActivity {
 
               DecimalFormat decimalFormat = new DecimalFormat("###.#####");
 
-              double pesoSeco = Double.parseDouble(valueEditText7);
-
-              double transferido = Double.parseDouble(valueEditText8);
+              double pesoSeco, transferido;
+              try {
+                pesoSeco = Double.parseDouble(valueEditText7);
+                transferido = Double.parseDouble(valueEditText8);
+              } catch (NumberFormatException e) {
+                resultadoPrimario.setText(R.string.resultadoFeedback);
+                resultadoSecundario.setText("");
+                return;
+              }
 
               double resultado = pesoSeco - transferido * 0.5;
 
@@ -524,9 +562,15 @@ public class RecartilharActivity extends AppCompatActivity {
 
               DecimalFormat decimalFormat = new DecimalFormat("###.###");
 
-              double pesoSeco = Double.parseDouble(valueEditText5);
-
-              double transferido = Double.parseDouble(valueEditText6);
+              double pesoSeco, transferido;
+              try {
+                pesoSeco = Double.parseDouble(valueEditText5);
+                transferido = Double.parseDouble(valueEditText6);
+              } catch (NumberFormatException e) {
+                resultadoPrimario.setText(R.string.resultadoFeedback);
+                resultadoSecundario.setText("");
+                return;
+              }
 
               double resultado = pesoSeco - transferido * 0.67;
 
@@ -560,9 +604,15 @@ public class RecartilharActivity extends AppCompatActivity {
 
               DecimalFormat decimalFormat = new DecimalFormat("###.#####");
 
-              double pesoSeco = Double.parseDouble(valueEditText7);
-
-              double transferido = Double.parseDouble(valueEditText8);
+              double pesoSeco, transferido;
+              try {
+                pesoSeco = Double.parseDouble(valueEditText7);
+                transferido = Double.parseDouble(valueEditText8);
+              } catch (NumberFormatException e) {
+                resultadoPrimario.setText(R.string.resultadoFeedback);
+                resultadoSecundario.setText("");
+                return;
+              }
 
               double resultado = pesoSeco - transferido * 0.67;
 
@@ -606,9 +656,15 @@ public class RecartilharActivity extends AppCompatActivity {
 
               DecimalFormat decimalFormat = new DecimalFormat("###.###");
 
-              double pesoSeco = Double.parseDouble(valueEditText5);
-
-              double transferido = Double.parseDouble(valueEditText6);
+              double pesoSeco, transferido;
+              try {
+                pesoSeco = Double.parseDouble(valueEditText5);
+                transferido = Double.parseDouble(valueEditText6);
+              } catch (NumberFormatException e) {
+                resultadoPrimario.setText(R.string.resultadoFeedback);
+                resultadoSecundario.setText("");
+                return;
+              }
 
               double resultado = pesoSeco - transferido * 0.33;
 
@@ -642,9 +698,15 @@ public class RecartilharActivity extends AppCompatActivity {
 
               DecimalFormat decimalFormat = new DecimalFormat("###.#####");
 
-              double pesoSeco = Double.parseDouble(valueEditText7);
-
-              double transferido = Double.parseDouble(valueEditText8);
+              double pesoSeco, transferido;
+              try {
+                pesoSeco = Double.parseDouble(valueEditText7);
+                transferido = Double.parseDouble(valueEditText8);
+              } catch (NumberFormatException e) {
+                resultadoPrimario.setText(R.string.resultadoFeedback);
+                resultadoSecundario.setText("");
+                return;
+              }
 
               double resultado = pesoSeco - transferido * 0.33;
 
@@ -688,9 +750,15 @@ public class RecartilharActivity extends AppCompatActivity {
 
               DecimalFormat decimalFormat = new DecimalFormat("###.###");
 
-              double pesoSeco = Double.parseDouble(valueEditText5);
-
-              double transferido = Double.parseDouble(valueEditText6);
+              double pesoSeco, transferido;
+              try {
+                pesoSeco = Double.parseDouble(valueEditText5);
+                transferido = Double.parseDouble(valueEditText6);
+              } catch (NumberFormatException e) {
+                resultadoPrimario.setText(R.string.resultadoFeedback);
+                resultadoSecundario.setText("");
+                return;
+              }
 
               double resultado = pesoSeco - transferido * 0.67;
 
@@ -724,9 +792,15 @@ public class RecartilharActivity extends AppCompatActivity {
 
               DecimalFormat decimalFormat = new DecimalFormat("###.#####");
 
-              double pesoSeco = Double.parseDouble(valueEditText7);
-
-              double transferido = Double.parseDouble(valueEditText8);
+              double pesoSeco, transferido;
+              try {
+                pesoSeco = Double.parseDouble(valueEditText7);
+                transferido = Double.parseDouble(valueEditText8);
+              } catch (NumberFormatException e) {
+                resultadoPrimario.setText(R.string.resultadoFeedback);
+                resultadoSecundario.setText("");
+                return;
+              }
 
               double resultado = pesoSeco - transferido * 0.67;
 
@@ -770,9 +844,15 @@ public class RecartilharActivity extends AppCompatActivity {
 
               DecimalFormat decimalFormat = new DecimalFormat("###.###");
 
-              double pesoSeco = Double.parseDouble(valueEditText5);
-
-              double transferido = Double.parseDouble(valueEditText6);
+              double pesoSeco, transferido;
+              try {
+                pesoSeco = Double.parseDouble(valueEditText5);
+                transferido = Double.parseDouble(valueEditText6);
+              } catch (NumberFormatException e) {
+                resultadoPrimario.setText(R.string.resultadoFeedback);
+                resultadoSecundario.setText("");
+                return;
+              }
 
               double resultado = pesoSeco - transferido * 0.33;
 
@@ -806,9 +886,15 @@ public class RecartilharActivity extends AppCompatActivity {
 
               DecimalFormat decimalFormat = new DecimalFormat("###.#####");
 
-              double pesoSeco = Double.parseDouble(valueEditText7);
-
-              double transferido = Double.parseDouble(valueEditText8);
+              double pesoSeco, transferido;
+              try {
+                pesoSeco = Double.parseDouble(valueEditText7);
+                transferido = Double.parseDouble(valueEditText8);
+              } catch (NumberFormatException e) {
+                resultadoPrimario.setText(R.string.resultadoFeedback);
+                resultadoSecundario.setText("");
+                return;
+              }
 
               double resultado = pesoSeco - transferido * 0.33;
 

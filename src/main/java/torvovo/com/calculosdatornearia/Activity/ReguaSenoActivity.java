@@ -117,23 +117,26 @@ public class ReguaSenoActivity extends AppCompatActivity {
     /**
      * Returns true when network type 0 or 1 is connected or connecting. When either one is
      * disconnected it also opens InternetScreenActivity and shows a toast, so calling it has side
-     * effects beyond the check. getNetworkInfo is called again for each comparison.
+     * effects beyond the check.
      */
     public final boolean isNetworkAvailable() {
         getBaseContext();
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
+        NetworkInfo.State mobile = cm.getNetworkInfo(0) == null ? null : cm.getNetworkInfo(0).getState();
+        NetworkInfo.State wifi = cm.getNetworkInfo(1) == null ? null : cm.getNetworkInfo(1).getState();
 
-        if (cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED
-                || cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING
-                || cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING
-                || cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if (mobile == NetworkInfo.State.CONNECTED
+                || mobile == NetworkInfo.State.CONNECTING
+                || wifi == NetworkInfo.State.CONNECTING
+                || wifi == NetworkInfo.State.CONNECTED) {
             return true;
         }
 
         // This is reached only when neither network is up, so in practice it almost always
         // redirects.
-        if (cm.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED
-                || cm.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        if (mobile == NetworkInfo.State.DISCONNECTED
+                || wifi == NetworkInfo.State.DISCONNECTED) {
             Intent intent = new Intent();
             intent.setClass(ReguaSenoActivity.this,
                     InternetScreenActivity.class);
@@ -148,13 +151,14 @@ public class ReguaSenoActivity extends AppCompatActivity {
     }
 
     /**
-     * Starts CalculosTorneariaActivity as a new activity instead of finishing this one, so each back press adds
-     * another CalculosTorneariaActivity to the task stack.
+     * Returns to CalculosTorneariaActivity. FLAG_ACTIVITY_CLEAR_TOP closes this screen and everything
+     * above the home screen, so back presses add no further CalculosTorneariaActivity to the stack.
      */
     @Override
     public void onBackPressed() {
 
         Intent backMenuPrincipal = new Intent(this, CalculosTorneariaActivity.class);
+        backMenuPrincipal.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(backMenuPrincipal);
 
     }
@@ -319,9 +323,15 @@ public class ReguaSenoActivity extends AppCompatActivity {
 
 
                             // parseDouble throws NumberFormatException on text such as "." or "-",
-                            // and the emptiness check above does not catch that.
-                            double operandoPrimeiro = Double.parseDouble(inputCatetoOposto);
-                            double operandoSegundo = Double.parseDouble(inputRaioOuHipotenusa);
+                            // which the emptiness check above lets through; it gets the same message.
+                            double operandoPrimeiro, operandoSegundo;
+                            try {
+                                operandoPrimeiro = Double.parseDouble(inputCatetoOposto);
+                                operandoSegundo = Double.parseDouble(inputRaioOuHipotenusa);
+                            } catch (NumberFormatException e) {
+                                resultLine1.setText(R.string.zero);
+                                return;
+                            }
 
 
                             // When the ratio is above 1 in magnitude, asin returns NaN; a zero
@@ -329,20 +339,22 @@ public class ReguaSenoActivity extends AppCompatActivity {
                             double resultado = operandoPrimeiro / operandoSegundo;
                             double arcoDeSeno = Math.asin(resultado );
                             arcoDeSeno = Math.toDegrees(arcoDeSeno); // converte RADIANOS em GRAUS já
-                            double graus =  Math.floor(arcoDeSeno);
+                            double graus =  arcoDeSeno < 0 ? Math.ceil(arcoDeSeno) : Math.floor(arcoDeSeno);
                             // Splits the decimal degrees into degrees, minutes and seconds. For
                             // 30.5125° you get graus 30, minutos 30.75, minutosN 45, and segundos
                             // is floor(minutos) = 30. So segundos actually holds whole minutes and
-                            // minutosN holds seconds.
-                            double minutos = ((arcoDeSeno % 1.0) * 60);
+                            // minutosN holds seconds. A negative angle keeps its sign on graus only.
+                            double minutos = (Math.abs(arcoDeSeno % 1.0) * 60);
                             double minutosN = ((minutos % 1.0) * 60);
                             double segundos = Math.floor(minutos);
 
                             resultLine1.setText((getString(R.string.seno)) + retorno_arcoseno.format(resultado));
                             resultLine2.setText((getString(R.string.arcoseno)) + retorno_seno.format(arcoDeSeno) + (getString(R.string.graus_decimais)) + (getString(R.string.sufixo_graus))  );
-                            // Seconds of 59 or more are printed as 0, while the minutes are not
-                            // carried up.
-                            if (minutosN >= 59){ // segundos a partir de 59 são mostrados como zero
+                            // Seconds that round to 60 are printed as 0 and carry into the minutes,
+                            // and 60 minutes into the degrees.
+                            if (minutosN >= 59.5){ // segundos que arredondam para 60 são mostrados como zero
+                                segundos++;
+                                if (segundos == 60) { segundos = 0; graus += Math.signum(arcoDeSeno); }
                                 resultLine3.setText((getString(R.string.arcoseno)) + retorno_graus.format(graus) + (getString(R.string.graus)) + (retorno_graus.format(segundos)) + (getString(R.string.minutos)) +retorno_graus.format(0.0) +  (getString(R.string.segundos)));
                             }else{
                                 resultLine3.setText((getString(R.string.arcoseno)) + retorno_graus.format(graus) + (getString(R.string.graus)) + (retorno_graus.format(segundos)) + (getString(R.string.minutos)) +retorno_graus.format(minutosN) +  (getString(R.string.segundos)));
@@ -371,8 +383,14 @@ public class ReguaSenoActivity extends AppCompatActivity {
                             DecimalFormat decimalFormat = new DecimalFormat("###.#####");
                             DecimalFormat unidadeFormat = new DecimalFormat("###.#####");
 
-                            double valorAngulo = Double.parseDouble(inputAngulo);
-                            double valorRaioOuHipotenusa = Double.parseDouble(inputRaio);
+                            double valorAngulo, valorRaioOuHipotenusa;
+                            try {
+                                valorAngulo = Double.parseDouble(inputAngulo);
+                                valorRaioOuHipotenusa = Double.parseDouble(inputRaio);
+                            } catch (NumberFormatException e) {
+                                resultLine1.setText(R.string.zero);
+                                return;
+                            }
 
                             // The angle is entered in degrees. Result = sin(angle) × radius, e.g.
                             // 30° and 10 give 5.
@@ -412,8 +430,14 @@ public class ReguaSenoActivity extends AppCompatActivity {
                             DecimalFormat decimalFormat = new DecimalFormat("###.#####");
                             DecimalFormat unidadeFormat = new DecimalFormat("###.#####");
 
-                            double valorCatetoOposto = Double.parseDouble(inputCateto);
-                            double valorAngulo = Double.parseDouble(inputAngulo);
+                            double valorCatetoOposto, valorAngulo;
+                            try {
+                                valorCatetoOposto = Double.parseDouble(inputCateto);
+                                valorAngulo = Double.parseDouble(inputAngulo);
+                            } catch (NumberFormatException e) {
+                                resultLine1.setText(R.string.zero);
+                                return;
+                            }
 
                             double seno = Math.sin(Math.toRadians(valorAngulo));
                             // Result = side / sin(angle), e.g. 5 and 30° give 10. An angle of 0 or

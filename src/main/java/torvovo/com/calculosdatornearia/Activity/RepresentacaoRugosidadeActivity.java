@@ -26,11 +26,14 @@ public class RepresentacaoRugosidadeActivity extends AppCompatActivity {
     public final boolean isNetworkAvailable() {
         getBaseContext();
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
+        NetworkInfo.State mobile = cm.getNetworkInfo(0) == null ? null : cm.getNetworkInfo(0).getState();
+        NetworkInfo.State wifi = cm.getNetworkInfo(1) == null ? null : cm.getNetworkInfo(1).getState();
 
-        if(cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING||cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING||cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)
+        if(mobile == NetworkInfo.State.CONNECTED || mobile == NetworkInfo.State.CONNECTING||wifi == NetworkInfo.State.CONNECTING||wifi == NetworkInfo.State.CONNECTED)
             return true;
 
-        if(cm.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED||cm.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        if(mobile == NetworkInfo.State.DISCONNECTED||wifi == NetworkInfo.State.DISCONNECTED) {
             Intent intent = new Intent();
             intent.setClass(RepresentacaoRugosidadeActivity.this,
                     InternetScreenActivity.class);
@@ -51,8 +54,8 @@ public class RepresentacaoRugosidadeActivity extends AppCompatActivity {
 
         this.isNetworkAvailable();
 
-        // Sets the title to the regua_e_seno string used by the sine ruler screen.
-        getSupportActionBar().setTitle(R.string.regua_e_seno);
+        // The title is the name of the tables menu button that opens this screen.
+        getSupportActionBar().setTitle(R.string.furacao_btn_tabela_representacao_rugosidade);
 
 
         ZoomImageView representacao;

@@ -63,14 +63,17 @@ public class RpmActivity extends AppCompatActivity {
 
         ConnectivityManager connectivityManager = (ConnectivityManager) getBaseContext()
                 .getSystemService(getBaseContext().CONNECTIVITY_SERVICE);
+        // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
+        NetworkInfo.State mobile = connectivityManager.getNetworkInfo(0) == null ? null : connectivityManager.getNetworkInfo(0).getState();
+        NetworkInfo.State wifi = connectivityManager.getNetworkInfo(1) == null ? null : connectivityManager.getNetworkInfo(1).getState();
 
-        if (connectivityManager.getNetworkInfo(0).getState() ==
+        if (mobile ==
                 NetworkInfo.State.CONNECTED ||
-                connectivityManager.getNetworkInfo(0).getState() ==
+                mobile ==
                         NetworkInfo.State.CONNECTING ||
-                connectivityManager.getNetworkInfo(1).getState() ==
+                wifi ==
                         NetworkInfo.State.CONNECTING ||
-                connectivityManager.getNetworkInfo(1).getState() ==
+                wifi ==
                         NetworkInfo.State.CONNECTED )
 
         {
@@ -78,9 +81,9 @@ public class RpmActivity extends AppCompatActivity {
             conectado = true;
 
         }
-        else  if(connectivityManager.getNetworkInfo(0).getState() ==
+        else  if(mobile ==
                 NetworkInfo.State.DISCONNECTED ||
-                connectivityManager.getNetworkInfo(1).getState() ==
+                wifi ==
                         NetworkInfo.State.DISCONNECTED   )
         {
 
@@ -100,14 +103,15 @@ public class RpmActivity extends AppCompatActivity {
 
 
     /**
-     * super is not called, so Back does not finish this activity; it starts
-     * CalculosTorneariaActivity on top of it instead.
+     * super is not called; Back returns to CalculosTorneariaActivity, and FLAG_ACTIVITY_CLEAR_TOP
+     * closes this screen and everything above the home screen.
      */
     @Override
     public void onBackPressed() {
 
 
         Intent i= new Intent(this, CalculosTorneariaActivity.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         startActivity(i);
 
@@ -194,17 +198,27 @@ public class RpmActivity extends AppCompatActivity {
                     String valVc = editTextVc.getText().toString();
                     String valD = editTextD.getText().toString();
 
-                    // Only empty fields are caught here; any non-empty text goes straight to
-                    // parseDouble.
+                    // Only empty fields are caught here; non-empty text that is not a number gets
+                    // the same message from the parse below.
                     if (valVc.length() > 0 && valD.length() > 0) {
 
-                        double valDm = Double.parseDouble(valVc);
-                        double valDn = Double.parseDouble(valD);
+                        double valDm, valDn;
+                        try {
+                            valDm = Double.parseDouble(valVc);
+                            valDn = Double.parseDouble(valD);
+                        } catch (NumberFormatException e) {
+                            textViewR.setText(R.string.resultado);
+                            return;
+                        }
+                        // A zero diameter would divide to Infinity, which Math.round turns into
+                        // Long.MAX_VALUE; it gets the same message as an empty field.
+                        if (valDn == 0) {
+                            textViewR.setText(R.string.resultado);
+                            return;
+                        }
 
                         // Metric form RPM = 1000·Vc / (π·D), with π taken as 3.1416. For example,
-                        // Vc = 100 and D = 50 gives 100000 / 157.08 ≈ 636.6, shown as 637. A zero
-                        // diameter divides to Infinity, which Math.round turns into
-                        // Long.MAX_VALUE.
+                        // Vc = 100 and D = 50 gives 100000 / 157.08 ≈ 636.6, shown as 637.
                         double v1 = 1000 * valDm;
                         double d1 = (3.1416 * valDn);
                         double r = v1 / d1;
@@ -231,8 +245,20 @@ public class RpmActivity extends AppCompatActivity {
 
                     if (valVc.length() > 0 && valD.length() > 0) {
 
-                        double valDm = Double.parseDouble(valVc);
-                        double valDn = Double.parseDouble(valD);
+                        double valDm, valDn;
+                        try {
+                            valDm = Double.parseDouble(valVc);
+                            valDn = Double.parseDouble(valD);
+                        } catch (NumberFormatException e) {
+                            textViewR.setText(R.string.resultado);
+                            return;
+                        }
+                        // A zero diameter would divide to Infinity, which Math.round turns into
+                        // Long.MAX_VALUE; it gets the same message as an empty field.
+                        if (valDn == 0) {
+                            textViewR.setText(R.string.resultado);
+                            return;
+                        }
 
                         // Inch form RPM = 12·Vc / (π·D). For example, Vc = 300 and D = 2 gives
                         // 3600 / 6.2832 ≈ 573.0, shown as 573.

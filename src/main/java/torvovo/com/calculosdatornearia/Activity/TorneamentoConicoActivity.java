@@ -94,20 +94,23 @@ public class TorneamentoConicoActivity extends AppCompatActivity {
         // get Connectivity Manager object to check connection
         ConnectivityManager connec =
                 (ConnectivityManager) getSystemService(getBaseContext().CONNECTIVITY_SERVICE);
+        // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
+        NetworkInfo.State mobile = connec.getNetworkInfo(0) == null ? null : connec.getNetworkInfo(0).getState();
+        NetworkInfo.State wifi = connec.getNetworkInfo(1) == null ? null : connec.getNetworkInfo(1).getState();
         // Check for network connections
-        if (connec.getNetworkInfo(0).getState() ==
+        if (mobile ==
                 NetworkInfo.State.CONNECTED ||
-                connec.getNetworkInfo(0).getState() ==
+                mobile ==
                         NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() ==
+                wifi ==
                         NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() ==
+                wifi ==
                         NetworkInfo.State.CONNECTED) {
             // if connected with internet
             return true;
-        } else if (connec.getNetworkInfo(0).getState() ==
+        } else if (mobile ==
                 NetworkInfo.State.DISCONNECTED ||
-                connec.getNetworkInfo(1).getState() ==
+                wifi ==
                         NetworkInfo.State.DISCONNECTED) {
             Intent intent = new Intent();
             intent.setClass(this, InternetScreenActivity.class);
@@ -121,9 +124,10 @@ public class TorneamentoConicoActivity extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        // This does not call super, so this activity is not finished. The start screen is launched
-        // on top of it instead.
+        // This does not call super. FLAG_ACTIVITY_CLEAR_TOP returns to the start screen and closes
+        // this one and everything above the start screen, so no second one piles up.
         Intent intent = new Intent(this,CalculosTorneariaActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 
@@ -237,27 +241,34 @@ public class TorneamentoConicoActivity extends AppCompatActivity {
                         new DecimalFormat("###.##");
 
                         // Calculo auxiliar para evitar repetição
-                        double escalarLength = 2.0 * Double.parseDouble(taperLength);
-                        // Tamanho da conicidade
-                        double taperCalc = (Double.parseDouble(diLarge) - Double.parseDouble(diSmall)) / escalarLength;
+                        double escalarLength, taperCalc;
+                        try {
+                            escalarLength = 2.0 * Double.parseDouble(taperLength);
+                            // Tamanho da conicidade
+                            taperCalc = (Double.parseDouble(diLarge) - Double.parseDouble(diSmall)) / escalarLength;
+                        } catch (NumberFormatException e) {
+                            taperResult.setText(2131886090);
+                            angleResult.setText("");
+                            dmsResult.setText("");
+                            return;
+                        }
                         // Taper is (D - d) / (2 * L), the tangent of the half angle, because each
                         // side of the cone drops half the diameter difference over the length. For
                         // example, D = 30, d = 20 and L = 50 give 10 / 100 = 0.1, and atan(0.1) is
-                        // about 5.7106 degrees. An empty field never reaches here, but text that
-                        // is not a number makes parseDouble throw NumberFormatException. A length
+                        // about 5.7106 degrees. An empty field or text that is not a number never
+                        // reaches here; both get the same message. A length
                         // of 0 makes the division give infinity and an angle of 90 degrees, or NaN
                         // when the two diameters are also equal.
                         double angle = Math.atan(taperCalc); // Arco Tangente / Retorna o valor do ângulo em radianos
                         double angleInDegree = Math.toDegrees(angle); // Converter ângulo em graus
                         // Degrees / Grau
-                        double valDegrees = Math.floor(angleInDegree);
+                        double valDegrees = angleInDegree < 0 ? Math.ceil(angleInDegree) : Math.floor(angleInDegree);
                         // Minutes / Minutos
-                        double valMinutes = angleInDegree % 1;
-                        // This splits the decimal angle into degrees, minutes and seconds. Floor
-                        // and % 1 only give a clean split for a non-negative angle, so the large
-                        // diameter should not be below the small one. With 5.7106: degrees = 5,
-                        // 0.7106 * 60 = 42.636 gives 42 minutes, and 0.636 * 60 gives about 38.2
-                        // seconds, printed as "38".
+                        double valMinutes = Math.abs(angleInDegree % 1);
+                        // This splits the decimal angle into degrees, minutes and seconds; a
+                        // negative angle (large diameter below the small one) keeps its sign on
+                        // the degrees only. With 5.7106: degrees = 5, 0.7106 * 60 = 42.636 gives
+                        // 42 minutes, and 0.636 * 60 gives about 38.2 seconds, printed as "38".
                         double valMin = valMinutes * 60;
                         double valMinInt = Math.floor(valMin);
                         // Segundos
@@ -270,9 +281,11 @@ public class TorneamentoConicoActivity extends AppCompatActivity {
                         // that, this branch matches the taper branch below.
                         angleResult.setText(getString(2131886096) + ang.format(angleInDegree) + getString(2131886592) + getString(2131886719));
                         // The "###" pattern rounds to a whole number, so a seconds value from 59.5
-                        // up would print as 60. Any value of 59 or more is printed as 0 instead,
-                        // and degrees and minutes are printed as computed.
-                        if (valSeconds >= 59) {
+                        // up would print as 60. It is printed as 0 instead and carries into the
+                        // minutes, and 60 minutes into the degrees.
+                        if (valSeconds >= 59.5) {
+                            valMinInt++;
+                            if (valMinInt == 60) { valMinInt = 0; valDegrees += Math.signum(angleInDegree); }
                             dmsResult.setText(getString(2131886096) + dms.format(valDegrees) + getString(2131886593) + dms.format(valMinInt) + getString(2131886473) + dms.format(0) + getString(2131886474));
                         } else {
                             dmsResult.setText(getString(2131886096) + dms.format(valDegrees) + getString(2131886593) + dms.format(valMinInt) + getString(2131886473) + dms.format(valSeconds) + getString(2131886474));
@@ -305,16 +318,24 @@ public class TorneamentoConicoActivity extends AppCompatActivity {
                         new DecimalFormat("###.##");
 
                         // Calculo auxiliar para evitar repetição
-                        double escalarLenth = 2.0 * Double.parseDouble(taperLength);
-                        // This is the same half-angle formula as the percentage branch, so a
-                        // change to the maths has to be made in both places.
-                        double taperCalc = (Double.parseDouble(diLarge) - Double.parseDouble(diSmall)) / escalarLenth;
+                        double escalarLenth, taperCalc;
+                        try {
+                            escalarLenth = 2.0 * Double.parseDouble(taperLength);
+                            // This is the same half-angle formula as the percentage branch, so a
+                            // change to the maths has to be made in both places.
+                            taperCalc = (Double.parseDouble(diLarge) - Double.parseDouble(diSmall)) / escalarLenth;
+                        } catch (NumberFormatException e) {
+                            taperResult.setText(2131886090);
+                            angleResult.setText("");
+                            dmsResult.setText("");
+                            return;
+                        }
                         double angle = Math.atan(taperCalc); // Arco Tangente / Retorna o valor do ângulo em radianos
                         double angleInDegree = Math.toDegrees(angle); // Converter ângulo em graus
                         // Graus
-                        double valDegrees = Math.floor(angleInDegree);
+                        double valDegrees = angleInDegree < 0 ? Math.ceil(angleInDegree) : Math.floor(angleInDegree);
                         // Minutos
-                        double valMinutes = angleInDegree % 1;
+                        double valMinutes = Math.abs(angleInDegree % 1);
                         double valMin = valMinutes * 60;
                         double valMinInt = Math.floor(valMin);
                         // Segundos
@@ -325,7 +346,9 @@ public class TorneamentoConicoActivity extends AppCompatActivity {
                         taperResult.setText(getString(2131886746) + tap.format(taperCalc));
                         // Unlike the percentage branch, this text ends after the degree string.
                         angleResult.setText(getString(2131886096) + ang.format(angleInDegree) + getString(2131886592));
-                        if (valSeconds >= 59) {
+                        if (valSeconds >= 59.5) {
+                            valMinInt++;
+                            if (valMinInt == 60) { valMinInt = 0; valDegrees += Math.signum(angleInDegree); }
                             dmsResult.setText(getString(2131886096) + dms.format(valDegrees) + getString(2131886593) + dms.format(valMinInt) + getString(2131886473) + dms.format(0) + getString(2131886474));
                         } else {
                             dmsResult.setText(getString(2131886096) + dms.format(valDegrees) + getString(2131886593) + dms.format(valMinInt) + getString(2131886473) + dms.format(valSeconds) + getString(2131886474));

@@ -103,9 +103,13 @@ public class FuracaoAvancoEixoPrincipalActivity extends AppCompatActivity {
      */
     public final boolean checkInternetConnection() {
         getBaseContext();
-        if (!(((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING || ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
+        NetworkInfo.State mobile = cm.getNetworkInfo(0) == null ? null : cm.getNetworkInfo(0).getState();
+        NetworkInfo.State wifi = cm.getNetworkInfo(1) == null ? null : cm.getNetworkInfo(1).getState();
+        if (!(mobile == NetworkInfo.State.CONNECTED || mobile == NetworkInfo.State.CONNECTING || wifi == NetworkInfo.State.CONNECTING || wifi == NetworkInfo.State.CONNECTED)) {
             //Este é um bom ponto para avisar o usuário que a conexão terminou
-            if (((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+            if (mobile == NetworkInfo.State.DISCONNECTED || wifi == NetworkInfo.State.DISCONNECTED) {
                 Intent it = new Intent();
                 it.setClass(FuracaoAvancoEixoPrincipalActivity.this, InternetScreenActivity.class);
                 startActivity(it);
@@ -220,7 +224,13 @@ public class FuracaoAvancoEixoPrincipalActivity extends AppCompatActivity {
                         double Avanco;
 
                         // produto dos dois valores
-                        Avanco = Double.parseDouble(value1) * Double.parseDouble(value2);
+                        try {
+                            Avanco = Double.parseDouble(value1) * Double.parseDouble(value2);
+                        } catch (NumberFormatException e) {
+                            // mensagem de advertência(texto como "." ou "-" não é número)
+                            resultText.setText(2131886090);
+                            return;
+                        }
 
                         // Up to three decimals, rounded half-even, with no grouping and no
                         // trailing zeros: 200 prints "200" and 1.23456 prints "1.235". No integer
@@ -255,7 +265,13 @@ public class FuracaoAvancoEixoPrincipalActivity extends AppCompatActivity {
                         double Avanco;
 
                         // produto dos dois valores
-                        Avanco = Double.parseDouble(value1) * Double.parseDouble(value2);
+                        try {
+                            Avanco = Double.parseDouble(value1) * Double.parseDouble(value2);
+                        } catch (NumberFormatException e) {
+                            // mensagem de advertência(texto como "." ou "-" não é número)
+                            resultText.setText(2131886090);
+                            return;
+                        }
                         NumberFormat nf = new DecimalFormat("###.###");
 
                         resultText.setText(getString(2131886501) + nf.format(Avanco) + getString(2131886472));

@@ -100,9 +100,13 @@ public class FuracaoAvancoRotacaoActivity extends AppCompatActivity {
      */
     public final boolean checkInternetConnection() {
         getBaseContext();
-        if (!(((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING || ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
+        NetworkInfo.State mobile = cm.getNetworkInfo(0) == null ? null : cm.getNetworkInfo(0).getState();
+        NetworkInfo.State wifi = cm.getNetworkInfo(1) == null ? null : cm.getNetworkInfo(1).getState();
+        if (!(mobile == NetworkInfo.State.CONNECTED || mobile == NetworkInfo.State.CONNECTING || wifi == NetworkInfo.State.CONNECTING || wifi == NetworkInfo.State.CONNECTED)) {
             //Este é um bom ponto para avisar o usuário que a conexão terminou
-            if (((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+            if (mobile == NetworkInfo.State.DISCONNECTED || wifi == NetworkInfo.State.DISCONNECTED) {
                 Intent it = new Intent();
                 it.setClass(FuracaoAvancoRotacaoActivity.this, InternetScreenActivity.class);
                 startActivity(it);
@@ -218,7 +222,13 @@ public class FuracaoAvancoRotacaoActivity extends AppCompatActivity {
                         double Avanco;
 
                         // primeiro valor dividido pelo segundo
-                        Avanco = Double.parseDouble(value1) / Double.parseDouble(value2);
+                        try {
+                            Avanco = Double.parseDouble(value1) / Double.parseDouble(value2);
+                        } catch (NumberFormatException e) {
+                            // mensagem de advertência(texto como "." ou "-" não é número)
+                            resultText.setText(2131886090);
+                            return;
+                        }
 
                         // Up to three decimals, rounded half-even, with no grouping and no
                         // trailing zeros. No integer digit is required, so values under 1 lose the
@@ -251,7 +261,13 @@ public class FuracaoAvancoRotacaoActivity extends AppCompatActivity {
                         double Avanco;
 
                         // primeiro valor dividido pelo segundo
-                        Avanco = Double.parseDouble(value1) / Double.parseDouble(value2);
+                        try {
+                            Avanco = Double.parseDouble(value1) / Double.parseDouble(value2);
+                        } catch (NumberFormatException e) {
+                            // mensagem de advertência(texto como "." ou "-" não é número)
+                            resultText.setText(2131886090);
+                            return;
+                        }
 
                         NumberFormat nf = new DecimalFormat("###.###");
 

@@ -108,10 +108,13 @@ public class FuracaoTabelasActivity extends AppCompatActivity {
     public final boolean isInternetConnected() {
         boolean isNetWorkAvailable = false;
         ConnectivityManager connectivityManager = (ConnectivityManager) getBaseContext().getSystemService(CONNECTIVITY_SERVICE);
+        // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
+        NetworkInfo.State mobile = connectivityManager.getNetworkInfo(0) == null ? null : connectivityManager.getNetworkInfo(0).getState();
+        NetworkInfo.State wifi = connectivityManager.getNetworkInfo(1) == null ? null : connectivityManager.getNetworkInfo(1).getState();
         // mobile (0) or wifi (1) connected or connecting
-        if ((connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING) || (connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING) || (connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+        if ((mobile == NetworkInfo.State.CONNECTED) || (mobile == NetworkInfo.State.CONNECTING) || (wifi == NetworkInfo.State.CONNECTING) || (wifi == NetworkInfo.State.CONNECTED)) {
             isNetWorkAvailable = true;
-        }else if( (connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED) || (connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) ){
+        }else if( (mobile == NetworkInfo.State.DISCONNECTED) || (wifi == NetworkInfo.State.DISCONNECTED) ){
             Intent executar = new Intent();
             executar.setClass(this, InternetScreenActivity.class);
             startActivity(executar);

@@ -97,10 +97,13 @@ public class FuracaoTaxaRemocaoMetalActivity extends AppCompatActivity {
     public final boolean isInternetConnected() {
         boolean isNetWorkAvailable = false;
         ConnectivityManager connectivityManager = (ConnectivityManager) getBaseContext().getSystemService(CONNECTIVITY_SERVICE);
+        // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
+        NetworkInfo.State mobile = connectivityManager.getNetworkInfo(0) == null ? null : connectivityManager.getNetworkInfo(0).getState();
+        NetworkInfo.State wifi = connectivityManager.getNetworkInfo(1) == null ? null : connectivityManager.getNetworkInfo(1).getState();
         // mobile (0) or wifi (1) connected or connecting
-        if ((connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING) || (connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING) || (connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+        if ((mobile == NetworkInfo.State.CONNECTED) || (mobile == NetworkInfo.State.CONNECTING) || (wifi == NetworkInfo.State.CONNECTING) || (wifi == NetworkInfo.State.CONNECTED)) {
             isNetWorkAvailable = true;
-        } else if ((connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED) || (connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED)) {
+        } else if ((mobile == NetworkInfo.State.DISCONNECTED) || (wifi == NetworkInfo.State.DISCONNECTED)) {
             Intent executar = new Intent();
             executar.setClass(this, InternetScreenActivity.class);
             startActivity(executar);
@@ -181,15 +184,21 @@ public class FuracaoTaxaRemocaoMetalActivity extends AppCompatActivity {
                     String diametro = diameter.getText().toString();
                     String ae = profundidade.getText().toString();
                     // Only emptiness is checked here. Double.parseDouble reads '.' as the decimal
-                    // point and throws NumberFormatException on text such as a lone ".".
+                    // point; text such as a lone "." is caught below and gets the same message.
                     if (digitada.isEmpty() || diametro.isEmpty() || ae.isEmpty()) {
                         helpValor.setText(R.string.add_siren);
 
                     } else {
                         NumberFormat df = new DecimalFormat("###.###");
-                        double vc_entrada = Double.parseDouble(digitada);
-                        double diametro1 = Double.parseDouble(diametro);
-                        double ae1 = Double.parseDouble(ae);
+                        double vc_entrada, diametro1, ae1;
+                        try {
+                            vc_entrada = Double.parseDouble(digitada);
+                            diametro1 = Double.parseDouble(diametro);
+                            ae1 = Double.parseDouble(ae);
+                        } catch (NumberFormatException e) {
+                            helpValor.setText(R.string.add_siren);
+                            return;
+                        }
                         // Example: vc 100, diameter 10, depth 2 gives 100 * 10 * 2 / 4 = 500,
                         // shown as "500". Inputs 25.5, 3 and 1 give 19.125. The pattern shows at
                         // most three decimals and no grouping separator.
@@ -210,9 +219,15 @@ public class FuracaoTaxaRemocaoMetalActivity extends AppCompatActivity {
                         helpValor.setText(R.string.add_siren);
                     } else {
                         NumberFormat df = new DecimalFormat("###.###");
-                        double vc_entrada = Double.parseDouble(digitada);
-                        double diametro1 = Double.parseDouble(diametro);
-                        double ae1 = Double.parseDouble(ae);
+                        double vc_entrada, diametro1, ae1;
+                        try {
+                            vc_entrada = Double.parseDouble(digitada);
+                            diametro1 = Double.parseDouble(diametro);
+                            ae1 = Double.parseDouble(ae);
+                        } catch (NumberFormatException e) {
+                            helpValor.setText(R.string.add_siren);
+                            return;
+                        }
                         // This formula multiplies by 3 instead of dividing by 4. For example, vc
                         // 100, diameter 10, depth 2 gives 6000, followed by the Units_inox string.
                         double resultadoCalculo = (vc_entrada * diametro1 * ae1 * 3);

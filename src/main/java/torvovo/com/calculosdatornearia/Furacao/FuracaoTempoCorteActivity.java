@@ -38,8 +38,9 @@ import torvovo.com.calculosdatornearia.Activity.ConverterMedidasActivity;
 import torvovo.com.calculosdatornearia.R;
 
 /**
- * Computes a time from four fields and shows it in minutes and in seconds. The radio buttons only
- * swap the image and clear the inputs, because the formula below is the same for mm and pulgadas.
+ * Computes the drilling time t = π·D·L / (1000·Vc·f) from cutting speed, diameter, feed and stroke,
+ * with 12 in place of 1000 when pulgadas is checked, and shows it in minutes and in seconds. The
+ * radio buttons pick that divisor and clear the inputs.
  */
 public class FuracaoTempoCorteActivity extends AppCompatActivity {
 
@@ -68,14 +69,17 @@ public class FuracaoTempoCorteActivity extends AppCompatActivity {
     public final boolean checkConnection() {
 
         ConnectivityManager cmr = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
+        NetworkInfo.State mobile = cmr.getNetworkInfo(0) == null ? null : cmr.getNetworkInfo(0).getState();
+        NetworkInfo.State wifi = cmr.getNetworkInfo(1) == null ? null : cmr.getNetworkInfo(1).getState();
 
         // Indexes 0 and 1 are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI.
-        if (cmr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || cmr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                cmr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || cmr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if (mobile == NetworkInfo.State.CONNECTED || mobile == NetworkInfo.State.CONNECTING ||
+                wifi == NetworkInfo.State.CONNECTING || wifi == NetworkInfo.State.CONNECTED) {
             //Não mostrar mensagem
             return true;
 
-        } else if (cmr.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || cmr.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        } else if (mobile == NetworkInfo.State.DISCONNECTED || wifi == NetworkInfo.State.DISCONNECTED) {
 
             Intent IntentInternet = new Intent();
             IntentInternet.setClass(FuracaoTempoCorteActivity.this, InternetScreenActivity.class);
@@ -90,13 +94,14 @@ public class FuracaoTempoCorteActivity extends AppCompatActivity {
     }
 
     /**
-     * Starts CalculosTorneariaActivity without calling super, so this activity is not finished and
-     * stays on the back stack.
+     * Starts CalculosTorneariaActivity without calling super; FLAG_ACTIVITY_CLEAR_TOP returns to the
+     * existing home screen and closes this one and everything above the home screen.
      */
     @Override
     public void onBackPressed(){
 
         Intent IntentRetornar = new Intent(FuracaoTempoCorteActivity.this, CalculosTorneariaActivity.class);
+        IntentRetornar.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(IntentRetornar);
 
     }
@@ -190,8 +195,8 @@ public class FuracaoTempoCorteActivity extends AppCompatActivity {
         //Mostrar automaticamente o teclado
         mVeloc.requestFocusFromTouch();
 
-        // Read later by the info button listener, hence final. pulgadas is captured the same way
-        // and must stay effectively final.
+        // Read later by the calculate and info button listeners, hence final. pulgadas is captured
+        // the same way and must stay effectively final.
         final RadioButton mm = (RadioButton) findViewById(R.id.mm);
         RadioButton pulgadas = (RadioButton) findViewById(R.id.pulgadas);
         imageView = (ImageView) findViewById(R.id.imageView1);
@@ -232,8 +237,8 @@ public class FuracaoTempoCorteActivity extends AppCompatActivity {
                     String v_alim = mAlim.getText().toString();
                     String v_curso = mCurso.getText().toString();
 
-                    // Only empty text is rejected. Text such as "." or "-" reaches parseDouble and
-                    // throws NumberFormatException.
+                    // Only empty text is rejected here. Text such as "." or "-" makes parseDouble
+                    // throw NumberFormatException, caught below with the same message.
                     if (!v_veloc.isEmpty() && !v_diam.isEmpty() && !v_alim.isEmpty() && !v_curso.isEmpty())
                     {
                         // "###.####" keeps at most four decimals and "###.#" one, rounding
@@ -241,12 +246,20 @@ public class FuracaoTempoCorteActivity extends AppCompatActivity {
                         // locale's decimal separator.
                         NumberFormat formatado1 = new DecimalFormat("###.####");
                         NumberFormat formatado2 = new DecimalFormat("###.#");
-                        // Example: veloc 2, diam 3, alim 4, curso 5 gives 6 / 20 = 0.3. A zero in
-                        // alim or curso gives Infinity or NaN in double arithmetic instead of
-                        // throwing.
-                        double result1 = (Double.parseDouble(v_veloc) * Double.parseDouble(v_diam)) / (Double.parseDouble(v_alim) * Double.parseDouble(v_curso));
+                        // t = π·D·L / (1000·Vc·f) in mm (Vc in m/min), / (12·Vc·f) in inches (Vc
+                        // in ft/min). Example: Vc 100, D 10, f 0.2, L 30 in mm gives 942.48 / 20000
+                        // = 0.0471. A zero in veloc or alim gives Infinity or NaN in double
+                        // arithmetic instead of throwing.
+                        double result1;
+                        try {
+                            result1 = (3.1416 * Double.parseDouble(v_diam) * Double.parseDouble(v_curso)) / ((mm.isChecked() ? 1000 : 12) * Double.parseDouble(v_veloc) * Double.parseDouble(v_alim));
+                        } catch (NumberFormatException e) {
+                            mResultadoFinal.setText(R.string.Campos_nao_preenchidos);
+                            mInforComplementares.setText("");
+                            return;
+                        }
                         mResultadoFinal.setText(getString(R.string.resultado_final) + formatado1.format(result1) + getString(R.string.Minutos)  + getString(R.string.comma_min));
-                        // The same value times 60 gives seconds, so 0.3 becomes 18.
+                        // The same value times 60 gives seconds, so 0.0471 becomes 2.8.
                         mInforComplementares.setText(getString(R.string.resultado_final) + formatado2.format(result1 * 60) + getString(R.string.segundos));
                     }
                     else

@@ -65,13 +65,16 @@ public class FuracaoVelocidadeCorteActivity extends AppCompatActivity {
     public final boolean checkConnection() {
 
         ConnectivityManager cmr = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
+        NetworkInfo.State mobile = cmr.getNetworkInfo(0) == null ? null : cmr.getNetworkInfo(0).getState();
+        NetworkInfo.State wifi = cmr.getNetworkInfo(1) == null ? null : cmr.getNetworkInfo(1).getState();
 
-        if (cmr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || cmr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                cmr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || cmr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if (mobile == NetworkInfo.State.CONNECTED || mobile == NetworkInfo.State.CONNECTING ||
+                wifi == NetworkInfo.State.CONNECTING || wifi == NetworkInfo.State.CONNECTED) {
             //Não mostrar mensagem
             return true;
 
-        } else if (cmr.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || cmr.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        } else if (mobile == NetworkInfo.State.DISCONNECTED || wifi == NetworkInfo.State.DISCONNECTED) {
 
             Intent IntentInternet = new Intent();
             IntentInternet.setClass(FuracaoVelocidadeCorteActivity.this, InternetScreenActivity.class);
@@ -212,8 +215,8 @@ public class FuracaoVelocidadeCorteActivity extends AppCompatActivity {
                     String v_rotacao = mRotacao.getText().toString();
                     String v_diam = mDiam.getText().toString();
 
-                    // Only emptiness is checked. Non-numeric text like "." reaches parseDouble and
-                    // throws NumberFormatException.
+                    // Only emptiness is checked. Non-numeric text like "." makes parseDouble throw
+                    // NumberFormatException, caught below with the same message.
                     if (!v_rotacao.isEmpty() && !v_diam.isEmpty())
                     {
                         // Up to three decimals, half-even rounding, no trailing zeros, default
@@ -221,7 +224,13 @@ public class FuracaoVelocidadeCorteActivity extends AppCompatActivity {
                         NumberFormat formatado = new DecimalFormat("###.###");
                         // 3.1416 approximates π, and /1000 turns millimetres into metres. Example:
                         // rotation 1000, diameter 10 gives 31416 / 1000 = 31.416.
-                        double result = (3.1416 * Double.parseDouble(v_rotacao) * Double.parseDouble(v_diam)) / 1000;
+                        double result;
+                        try {
+                            result = (3.1416 * Double.parseDouble(v_rotacao) * Double.parseDouble(v_diam)) / 1000;
+                        } catch (NumberFormatException e) {
+                            mResultadoFinal.setText(R.string.Campos_nao_preenchidos);
+                            return;
+                        }
                         mResultadoFinal.setText(getString(R.string.resultado_velocidade) + formatado.format(result) + getString(R.string.result1));
                     }
                     else
@@ -245,7 +254,13 @@ public class FuracaoVelocidadeCorteActivity extends AppCompatActivity {
                         NumberFormat formatado = new DecimalFormat("###.###");
                         // /12 turns inches into feet. Example: rotation 1000, diameter 0.5 gives
                         // 1570.8 / 12 = 130.9.
-                        double result = (3.1416 * Double.parseDouble(v_rotacao) * Double.parseDouble(v_diam)) / 12;
+                        double result;
+                        try {
+                            result = (3.1416 * Double.parseDouble(v_rotacao) * Double.parseDouble(v_diam)) / 12;
+                        } catch (NumberFormatException e) {
+                            mResultadoFinal.setText(R.string.Campos_nao_preenchidos);
+                            return;
+                        }
                         mResultadoFinal.setText(getString(R.string.resultado_velocidade) + formatado.format(result) + getString(R.string.result2));
                     }
                     else
