@@ -118,18 +118,19 @@ public class FuracaoCalculosTest {
         assertEquals("Velocidade de corte: 130.9 pés/min", text(a, R.id.tv_resultado_velocidade));
     }
 
-    /** Screen, calculate button, result view, its fields (first to last), empty-field message. */
+    /** Screen, calculate button, result view, its fields (first to last), empty-field message,
+     * second option. */
     private static final Object[][] CALCULADORAS = {
             {FuracaoAvancoEixoPrincipalActivity.class, R.id.btn_calcular_avanco_eixo, R.id.tv_resultado_avanco_eixo,
-                    new int[]{R.id.edit_text_first_number, R.id.edit_text_second_number}, R.string.campos_vazios},
+                    new int[]{R.id.edit_text_first_number, R.id.edit_text_second_number}, R.string.campos_vazios, R.id.second_option},
             {FuracaoAvancoRotacaoActivity.class, R.id.btn_calcular_avanco_rotacao, R.id.tv_resultado_avanco_rotacao,
-                    new int[]{R.id.edit_text_first_number, R.id.edit_text_second_number}, R.string.campos_vazios},
+                    new int[]{R.id.edit_text_first_number, R.id.edit_text_second_number}, R.string.campos_vazios, R.id.second_option},
             {FuracaoTaxaRemocaoMetalActivity.class, R.id.btnCalcular_remocao, R.id.tv_calculo_remocao,
-                    new int[]{R.id.et_vc_fresas, R.id.et_diameter_fresa, R.id.et_ae_aumento}, R.string.add_siren},
+                    new int[]{R.id.et_vc_fresas, R.id.et_diameter_fresa, R.id.et_ae_aumento}, R.string.add_siren, R.id.radiaoInox},
             {FuracaoTempoCorteActivity.class, R.id.btnCalcular, R.id.tv_resultado_final,
-                    new int[]{R.id.et_rotacao, R.id.et_diam, R.id.et_alim, R.id.et_curso}, R.string.Campos_nao_preenchidos},
+                    new int[]{R.id.et_rotacao, R.id.et_diam, R.id.et_alim, R.id.et_curso}, R.string.Campos_nao_preenchidos, R.id.pulgadas},
             {FuracaoVelocidadeCorteActivity.class, R.id.btnCalcularVelocidade, R.id.tv_resultado_velocidade,
-                    new int[]{R.id.et_rotacao, R.id.et_diam}, R.string.Campos_nao_preenchidos},
+                    new int[]{R.id.et_rotacao, R.id.et_diam}, R.string.Campos_nao_preenchidos, R.id.pulgadas},
     };
 
     @Test
@@ -145,18 +146,13 @@ public class FuracaoCalculosTest {
         }
     }
 
-    /** Second option of each screen in CALCULADORAS, in the same order (as in the table below). */
-    private static final int[] SEGUNDAS_OPCOES =
-            {R.id.second_option, R.id.second_option, R.id.radiaoInox, R.id.pulgadas, R.id.pulgadas};
-
     @Test
     public void campoInvalidoMostraAviso() {
-        for (int i = 0; i < CALCULADORAS.length; i++) {
-            Object[] c = CALCULADORAS[i];
+        for (Object[] c : CALCULADORAS) {
             @SuppressWarnings("unchecked")
             Activity a = open((Class<? extends Activity>) c[0]);
             for (boolean segunda : new boolean[]{false, true}) {
-                if (segunda) tap(a, SEGUNDAS_OPCOES[i]);
+                if (segunda) tap(a, (int) c[5]);
                 // "." passes the empty check but is no number.
                 for (int f : (int[]) c[3]) type(a, f, ".");
                 tap(a, (int) c[1]);
@@ -167,13 +163,13 @@ public class FuracaoCalculosTest {
 
     @Test
     public void trocarUnidadeLimpaCamposEResultadoETrocaImagem() {
-        // Screen, second option, image view, image shown after the switch.
+        // Screen, image view, image shown after the switch.
         Object[][] telas = {
-                {CALCULADORAS[0], R.id.second_option, R.id.imgView_operations, R.drawable.furacao_avanco_eixo_pol},
-                {CALCULADORAS[1], R.id.second_option, R.id.imgView_operations, R.drawable.furacao_avanco_rotacao},
-                {CALCULADORAS[2], R.id.radiaoInox, R.id.IvMaterial, R.drawable.drill_inox},
-                {CALCULADORAS[3], R.id.pulgadas, R.id.imageView1, R.drawable.furacao_5},
-                {CALCULADORAS[4], R.id.pulgadas, R.id.imageView1, R.drawable.furacao_vc_2},
+                {CALCULADORAS[0], R.id.imgView_operations, R.drawable.furacao_avanco_eixo_pol},
+                {CALCULADORAS[1], R.id.imgView_operations, R.drawable.furacao_avanco_rotacao},
+                {CALCULADORAS[2], R.id.IvMaterial, R.drawable.drill_inox},
+                {CALCULADORAS[3], R.id.imageView1, R.drawable.furacao_5},
+                {CALCULADORAS[4], R.id.imageView1, R.drawable.furacao_vc_2},
         };
         for (Object[] t : telas) {
             Object[] c = (Object[]) t[0];
@@ -182,13 +178,13 @@ public class FuracaoCalculosTest {
             int[] fields = (int[]) c[3];
             for (int f : fields) type(a, f, "5");
             tap(a, (int) c[1]);
-            tap(a, (int) t[1]);
+            tap(a, (int) c[5]);
             String name = c[0].toString();
-            assertEquals(name, true, ((RadioButton) a.findViewById((int) t[1])).isChecked());
+            assertEquals(name, true, ((RadioButton) a.findViewById((int) c[5])).isChecked());
             for (int f : fields) assertEquals(name, "", text(a, f));
             assertEquals(name, "", text(a, (int) c[2]));
-            ImageView image = a.findViewById((int) t[2]);
-            assertEquals(name, (int) t[3], shadowOf(image.getDrawable()).getCreatedFromResId());
+            ImageView image = a.findViewById((int) t[1]);
+            assertEquals(name, (int) t[2], shadowOf(image.getDrawable()).getCreatedFromResId());
         }
     }
 
