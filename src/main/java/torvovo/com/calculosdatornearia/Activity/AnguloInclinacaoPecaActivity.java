@@ -57,10 +57,10 @@ public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
      * Label and image resources indexed by the child position of the checked button in pieceGroup.
      * Each array must have one entry per piece button, five here, in layout order.
      */
-    private final Integer[] dimension1Texts = {2131886754, 2131886754, 2131886752, 2131886752, 2131886752};
-    private final Integer[] dimension2Texts = {2131886222, 2131886222, 2131886222, 2131886754, 2131886754};
-    private final Integer[] dimension3Texts = {2131886487, 2131886487, 2131886487, 2131886487, 2131886222};
-    private final Integer[] pieceImageIds = {2131231149, 2131231149, 2131231149, 2131231149, 2131231149};
+    private final Integer[] dimension1Texts = {R.string.dimensao_diametro_maior, R.string.dimensao_diametro_maior, R.string.dimensao_angulo, R.string.dimensao_angulo, R.string.dimensao_angulo};
+    private final Integer[] dimension2Texts = {R.string.dimensao_diametro_menor, R.string.dimensao_diametro_menor, R.string.dimensao_diametro_menor, R.string.dimensao_diametro_maior, R.string.dimensao_diametro_maior};
+    private final Integer[] dimension3Texts = {R.string.dimensao_comprimento, R.string.dimensao_comprimento, R.string.dimensao_comprimento, R.string.dimensao_comprimento, R.string.dimensao_diametro_menor};
+    private final Integer[] pieceImageIds = {R.drawable.peca_conica, R.drawable.peca_conica, R.drawable.peca_conica, R.drawable.peca_conica, R.drawable.peca_conica};
 
     /**
      * Ad width is given in density-independent pixels: screen pixels divided by density. For
@@ -420,16 +420,16 @@ public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
                         double seven3 = (seven2 * 60);
                         double seven4 = Math.floor(seven3);
                         resultFirst.setText(getString(R.string.tangent_degree) + result2.format(five1));
-                        resultSecond.setText(getString(2131886091) + result2.format(five) + getString(R.string.space) + getString(R.string.slope_degree));
+                        resultSecond.setText(getString(R.string.angulo_prefixo) + result2.format(five) + getString(R.string.space) + getString(R.string.slope_degree));
                         // Seconds that round to 60 are shown as zero and carry into the minutes,
                         // and 60 minutes into the degrees.
                         if (six >= 59.50) {
                             six = 0;
                             five5++;
                             if (five5 == 60) { five5 = 0; five2 += Math.signum(five); }
-                            resultThird.setText(getString(2131886091) + result3.format(five2) + getString(R.string.degree) + result3.format(five5) + getString(R.string.minute) + result3.format(six) + getString(R.string.second));
+                            resultThird.setText(getString(R.string.angulo_prefixo) + result3.format(five2) + getString(R.string.degree) + result3.format(five5) + getString(R.string.minute) + result3.format(six) + getString(R.string.second));
                         } else {
-                            resultThird.setText(getString(2131886091) + result3.format(five2) + getString(R.string.degree) + result3.format(five5) + getString(R.string.minute) + result3.format(six) + getString(R.string.second));
+                            resultThird.setText(getString(R.string.angulo_prefixo) + result3.format(five2) + getString(R.string.degree) + result3.format(five5) + getString(R.string.minute) + result3.format(six) + getString(R.string.second));
                         }
                     } else {
                         resultFirst.setText(R.string.person_null);

@@ -58,8 +58,8 @@ public class TorneamentoConicoActivity extends AppCompatActivity {
     private ImageView schemeImage;
 
     private Integer[] schemeImages = {
-            2131231149,
-            2131231149,
+            R.drawable.peca_conica,
+            R.drawable.peca_conica,
     };
     private FrameLayout adContainer;
 
@@ -116,7 +116,7 @@ public class TorneamentoConicoActivity extends AppCompatActivity {
             intent.setClass(this, InternetScreenActivity.class);
             startActivity(intent);
             Toast.makeText(this,
-                    getString(2131886267),
+                    getString(R.string.sem_conexao_torneamento_conico),
                     Toast.LENGTH_LONG).show();
             return false;
         }
@@ -134,21 +134,21 @@ public class TorneamentoConicoActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492970);
+        setContentView(R.layout.activity_torneamento_conico);
 
         // The result is ignored, so the rest of onCreate runs even when the no-internet screen has
         // been started.
         checkInternetConnection();
 
         // Substituindo o título da Activite
-        getSupportActionBar().setTitle(2131886532);
+        getSupportActionBar().setTitle(R.string.titulo_torneamento_conico);
 
         adContainer = findViewById(R.id.adContainerBanner);
 
         // The AdView is built in code and added to the container before loadAdBanner, which uses
         // it.
         adView = new AdView(this);
-        adView.setAdUnitId(this.getString(2131886083));
+        adView.setAdUnitId(this.getString(R.string.banner_torneamento_conico));
         adContainer.addView(adView);
 
         loadAdBanner();
@@ -247,7 +247,7 @@ public class TorneamentoConicoActivity extends AppCompatActivity {
                             // Tamanho da conicidade
                             taperCalc = (Double.parseDouble(diLarge) - Double.parseDouble(diSmall)) / escalarLength;
                         } catch (NumberFormatException e) {
-                            taperResult.setText(2131886090);
+                            taperResult.setText(R.string.campos_vazios);
                             angleResult.setText("");
                             dmsResult.setText("");
                             return;
@@ -276,24 +276,24 @@ public class TorneamentoConicoActivity extends AppCompatActivity {
                         double valSeconds = valMinDec * 60;
 
                         //Apresentação de Resultados
-                        taperResult.setText(getString(2131886746) + tap.format(taperCalc));
+                        taperResult.setText(getString(R.string.conicidade_prefixo) + tap.format(taperCalc));
                         // In percentage mode one more string is added after the angle. Apart from
                         // that, this branch matches the taper branch below.
-                        angleResult.setText(getString(2131886096) + ang.format(angleInDegree) + getString(2131886592) + getString(2131886719));
+                        angleResult.setText(getString(R.string.angulo_resultado) + ang.format(angleInDegree) + getString(R.string.unidade_grau) + getString(R.string.sufixo_percentual));
                         // The "###" pattern rounds to a whole number, so a seconds value from 59.5
                         // up would print as 60. It is printed as 0 instead and carries into the
                         // minutes, and 60 minutes into the degrees.
                         if (valSeconds >= 59.5) {
                             valMinInt++;
                             if (valMinInt == 60) { valMinInt = 0; valDegrees += Math.signum(angleInDegree); }
-                            dmsResult.setText(getString(2131886096) + dms.format(valDegrees) + getString(2131886593) + dms.format(valMinInt) + getString(2131886473) + dms.format(0) + getString(2131886474));
+                            dmsResult.setText(getString(R.string.angulo_resultado) + dms.format(valDegrees) + getString(R.string.sinal_grau) + dms.format(valMinInt) + getString(R.string.sinal_minuto) + dms.format(0) + getString(R.string.sinal_segundo));
                         } else {
-                            dmsResult.setText(getString(2131886096) + dms.format(valDegrees) + getString(2131886593) + dms.format(valMinInt) + getString(2131886473) + dms.format(valSeconds) + getString(2131886474));
+                            dmsResult.setText(getString(R.string.angulo_resultado) + dms.format(valDegrees) + getString(R.string.sinal_grau) + dms.format(valMinInt) + getString(R.string.sinal_minuto) + dms.format(valSeconds) + getString(R.string.sinal_segundo));
                         }
                     } else {
                         //Um dos campos não foi preenchido
                         // Apresentação do Resultado
-                        taperResult.setText(2131886090);
+                        taperResult.setText(R.string.campos_vazios);
                         angleResult.setText("");
                         dmsResult.setText("");
                     }
@@ -325,7 +325,7 @@ public class TorneamentoConicoActivity extends AppCompatActivity {
                             // change to the maths has to be made in both places.
                             taperCalc = (Double.parseDouble(diLarge) - Double.parseDouble(diSmall)) / escalarLenth;
                         } catch (NumberFormatException e) {
-                            taperResult.setText(2131886090);
+                            taperResult.setText(R.string.campos_vazios);
                             angleResult.setText("");
                             dmsResult.setText("");
                             return;
@@ -343,20 +343,20 @@ public class TorneamentoConicoActivity extends AppCompatActivity {
                         double valSeconds = valMinDec * 60;
 
                         //Apresentação do Resultado
-                        taperResult.setText(getString(2131886746) + tap.format(taperCalc));
+                        taperResult.setText(getString(R.string.conicidade_prefixo) + tap.format(taperCalc));
                         // Unlike the percentage branch, this text ends after the degree string.
-                        angleResult.setText(getString(2131886096) + ang.format(angleInDegree) + getString(2131886592));
+                        angleResult.setText(getString(R.string.angulo_resultado) + ang.format(angleInDegree) + getString(R.string.unidade_grau));
                         if (valSeconds >= 59.5) {
                             valMinInt++;
                             if (valMinInt == 60) { valMinInt = 0; valDegrees += Math.signum(angleInDegree); }
-                            dmsResult.setText(getString(2131886096) + dms.format(valDegrees) + getString(2131886593) + dms.format(valMinInt) + getString(2131886473) + dms.format(0) + getString(2131886474));
+                            dmsResult.setText(getString(R.string.angulo_resultado) + dms.format(valDegrees) + getString(R.string.sinal_grau) + dms.format(valMinInt) + getString(R.string.sinal_minuto) + dms.format(0) + getString(R.string.sinal_segundo));
                         } else {
-                            dmsResult.setText(getString(2131886096) + dms.format(valDegrees) + getString(2131886593) + dms.format(valMinInt) + getString(2131886473) + dms.format(valSeconds) + getString(2131886474));
+                            dmsResult.setText(getString(R.string.angulo_resultado) + dms.format(valDegrees) + getString(R.string.sinal_grau) + dms.format(valMinInt) + getString(R.string.sinal_minuto) + dms.format(valSeconds) + getString(R.string.sinal_segundo));
                         }
                     } else {
                         //Um dos campos não foi preenchido
                         // Apresentação do Resultado
-                        taperResult.setText(2131886090);
+                        taperResult.setText(R.string.campos_vazios);
                         angleResult.setText("");
                         dmsResult.setText("");
                     }
@@ -404,15 +404,15 @@ public class TorneamentoConicoActivity extends AppCompatActivity {
                     // The help dialog title and text depend on the selected mode. With no mode
                     // selected, no dialog is shown.
                     AlertDialog.Builder information = new AlertDialog.Builder(TorneamentoConicoActivity.this);
-                    information.setTitle(2131886214);
-                    information.setMessage(2131886414);
+                    information.setTitle(R.string.titulo_info_percentual);
+                    information.setMessage(R.string.info_percentual);
                     information.show();
                 }
 
                 if (pieceRadio.isChecked()) {
                     AlertDialog.Builder information = new AlertDialog.Builder(TorneamentoConicoActivity.this);
-                    information.setTitle(2131886215);
-                    information.setMessage(2131886415);
+                    information.setTitle(R.string.titulo_info_conicidade);
+                    information.setMessage(R.string.info_conicidade);
                     information.show();
                 }
             }
@@ -421,7 +421,7 @@ public class TorneamentoConicoActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(2131623942, menu);
+        getMenuInflater().inflate(R.menu.menu_torneamento_conico, menu);
         return true;
     }
     @Override
@@ -433,7 +433,7 @@ public class TorneamentoConicoActivity extends AppCompatActivity {
             // Share sends a fixed text to any app that accepts text/plain and consumes the event.
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
-            shareIntent.putExtra(Intent.EXTRA_TEXT, getString(2131886134));
+            shareIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.compartilhar_torneamento_conico));
             shareIntent.setType("text/plain");
             startActivity(shareIntent);
             return true;

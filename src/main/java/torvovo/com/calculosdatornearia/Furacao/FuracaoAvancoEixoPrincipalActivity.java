@@ -62,8 +62,8 @@ public class FuracaoAvancoEixoPrincipalActivity extends AppCompatActivity {
      * must match the layout. The two entries cover the two options.
      */
     private Integer[] imageIds = {
-            2131230845,
-            2131230846
+            R.drawable.furacao_avanco_eixo_mm,
+            R.drawable.furacao_avanco_eixo_pol
     };
 
 
@@ -161,8 +161,8 @@ public class FuracaoAvancoEixoPrincipalActivity extends AppCompatActivity {
         firstInput = findViewById(R.id.edit_text_first_number);
         secondInput =  findViewById(R.id.edit_text_second_number);
 
-        calculateButton =  findViewById(2131296301);
-        resultText =  findViewById(2131296404);
+        calculateButton =  findViewById(R.id.btn_calcular_avanco_eixo);
+        resultText =  findViewById(R.id.tv_resultado_avanco_eixo);
         infoButton = findViewById(R.id.info_button);
         clearFirstButton = findViewById(R.id.clear_first_button);
         clearSecondButton = findViewById(R.id.clear_second_button);
@@ -228,7 +228,7 @@ public class FuracaoAvancoEixoPrincipalActivity extends AppCompatActivity {
                             Avanco = Double.parseDouble(value1) * Double.parseDouble(value2);
                         } catch (NumberFormatException e) {
                             // mensagem de advertência(texto como "." ou "-" não é número)
-                            resultText.setText(2131886090);
+                            resultText.setText(R.string.campos_vazios);
                             return;
                         }
 
@@ -239,11 +239,11 @@ public class FuracaoAvancoEixoPrincipalActivity extends AppCompatActivity {
                         NumberFormat nf = new DecimalFormat("###.###");
 
                         // The prefix is shared by both options; only the suffix differs.
-                        resultText.setText(getString(2131886501) + nf.format(Avanco) + getString(2131886640));
+                        resultText.setText(getString(R.string.avanco_mesa_prefixo) + nf.format(Avanco) + getString(R.string.unidade_mm_minuto));
 
                     } else {
                         // mensagem de advertência(caso o usuário deixei um edittext em branco
-                        resultText.setText(2131886090);
+                        resultText.setText(R.string.campos_vazios);
 
                     }
                 }
@@ -269,16 +269,16 @@ public class FuracaoAvancoEixoPrincipalActivity extends AppCompatActivity {
                             Avanco = Double.parseDouble(value1) * Double.parseDouble(value2);
                         } catch (NumberFormatException e) {
                             // mensagem de advertência(texto como "." ou "-" não é número)
-                            resultText.setText(2131886090);
+                            resultText.setText(R.string.campos_vazios);
                             return;
                         }
                         NumberFormat nf = new DecimalFormat("###.###");
 
-                        resultText.setText(getString(2131886501) + nf.format(Avanco) + getString(2131886472));
+                        resultText.setText(getString(R.string.avanco_mesa_prefixo) + nf.format(Avanco) + getString(R.string.unidade_pol_minuto));
 
                     } else {
                         // mensagem de advertência(caso o usuário deixei um edittext em branco
-                        resultText.setText(2131886090);
+                        resultText.setText(R.string.campos_vazios);
 
                     }
                 }

@@ -61,8 +61,8 @@ public class FuracaoAvancoRotacaoActivity extends AppCompatActivity {
      * hold the same value, so switching option leaves the image unchanged.
      */
     private Integer[] imageIds = {
-            2131230848,
-            2131230848
+            R.drawable.furacao_avanco_rotacao,
+            R.drawable.furacao_avanco_rotacao
     };
 
     /**
@@ -159,8 +159,8 @@ public class FuracaoAvancoRotacaoActivity extends AppCompatActivity {
         firstInput =  findViewById(R.id.edit_text_first_number);
         secondInput =  findViewById(R.id.edit_text_second_number);
 
-        calculateButton =  findViewById(2131296302);
-        resultText =  findViewById(2131296405);
+        calculateButton =  findViewById(R.id.btn_calcular_avanco_rotacao);
+        resultText =  findViewById(R.id.tv_resultado_avanco_rotacao);
         infoButton = findViewById(R.id.info_button);
         clearFirstButton = findViewById(R.id.clear_first_button);
         clearSecondButton = findViewById(R.id.clear_second_button);
@@ -226,7 +226,7 @@ public class FuracaoAvancoRotacaoActivity extends AppCompatActivity {
                             Avanco = Double.parseDouble(value1) / Double.parseDouble(value2);
                         } catch (NumberFormatException e) {
                             // mensagem de advertência(texto como "." ou "-" não é número)
-                            resultText.setText(2131886090);
+                            resultText.setText(R.string.campos_vazios);
                             return;
                         }
 
@@ -236,11 +236,11 @@ public class FuracaoAvancoRotacaoActivity extends AppCompatActivity {
                         NumberFormat nf = new DecimalFormat("###.###");
 
                         // The prefix is shared by both options; only the suffix differs.
-                        resultText.setText(getString(2131886579) + nf.format(Avanco) + getString(2131886471));
+                        resultText.setText(getString(R.string.avanco_rotacao_prefixo) + nf.format(Avanco) + getString(R.string.unidade_mm_rotacao));
 
                     } else {
                         // mensagem de advertência(caso o usuário deixei um edittext em branco
-                        resultText.setText(2131886090);
+                        resultText.setText(R.string.campos_vazios);
                     }
                 }
 
@@ -265,17 +265,17 @@ public class FuracaoAvancoRotacaoActivity extends AppCompatActivity {
                             Avanco = Double.parseDouble(value1) / Double.parseDouble(value2);
                         } catch (NumberFormatException e) {
                             // mensagem de advertência(texto como "." ou "-" não é número)
-                            resultText.setText(2131886090);
+                            resultText.setText(R.string.campos_vazios);
                             return;
                         }
 
                         NumberFormat nf = new DecimalFormat("###.###");
 
-                        resultText.setText(getString(2131886579) + nf.format(Avanco) + getString(2131886483));
+                        resultText.setText(getString(R.string.avanco_rotacao_prefixo) + nf.format(Avanco) + getString(R.string.unidade_pol_rotacao));
 
                     } else {
                         // mensagem de advertência(caso o usuário deixei um edittext em branco
-                        resultText.setText(2131886090);
+                        resultText.setText(R.string.campos_vazios);
                     }
                 }
             }
