@@ -90,7 +90,6 @@ public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
      * message.
      */
     public final boolean isNetworkAvailable() {
-        getBaseContext();
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm.getNetworkInfo(0);
         // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
@@ -202,7 +201,6 @@ public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Changing the type invalidates any shown result. The table button is hidden until
                 // the next calculation.
-                int pos = group.indexOfChild(group.findViewById(checkedId));
                 resultFirst.setText("");
                 resultSecond.setText("");
                 resultThird.setText("");

@@ -1,5 +1,6 @@
 package torvovo.com.calculosdatornearia.Activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -35,22 +36,21 @@ public class MaterialPecaActivity extends AppCompatActivity {
         display.getMetrics(outMetrics);
         // Adaptive banners take the width in dp, so pixels are divided by density and truncated; a
         // 1080 px wide screen at density 2.75 asks for a 392 dp banner.
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) outMetrics.widthPixels) / outMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
     }
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = createAdSize();
         // The size has to be on the AdView before loadAd is called.
-        this.adView.setAdSize(adSize);
-        this.adView.loadAd(adRequest);
+        adView.setAdSize(adSize);
+        adView.loadAd(adRequest);
     }
 
     // Opens the no-internet screen when neither mobile nor wifi is connected or connecting.
     public final boolean checkInternetConnection() {
-        getBaseContext();
         // Network types 0 and 1 are the mobile and wifi connections.
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
         NetworkInfo.State mobile = connectivityManager.getNetworkInfo(0) == null ? null : connectivityManager.getNetworkInfo(0).getState();
         NetworkInfo.State wifi = connectivityManager.getNetworkInfo(1) == null ? null : connectivityManager.getNetworkInfo(1).getState();
@@ -71,27 +71,27 @@ public class MaterialPecaActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_material_peca);
+        setContentView(R.layout.activity_material_peca);
         // The result is ignored, so the screen is still built and the ad still requested when
         // offline.
         checkInternetConnection();
-        getSupportActionBar().setTitle((int) R.string.title);
-        this.adContainer = (FrameLayout) findViewById(R.id.adContainerLL);
-        this.adView = new AdView(this);
+        getSupportActionBar().setTitle(R.string.title);
+        adContainer = findViewById(R.id.adContainerLL);
+        adView = new AdView(this);
         // The ad unit id must be set before loadAd, which runs a few lines below.
-        this.adView.setAdUnitId(getString(R.string.APP_AD_ID));
-        this.adContainer.addView(this.adView);
+        adView.setAdUnitId(getString(R.string.APP_AD_ID));
+        adContainer.addView(adView);
         loadAd();
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        this.tabelaButton = (Button) findViewById(R.id.tabela_grupo_button);
-        this.tabelaButton.setOnClickListener(new View.OnClickListener() {
+        tabelaButton = findViewById(R.id.tabela_grupo_button);
+        tabelaButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MaterialPecaActivity.this.startActivity(new Intent(MaterialPecaActivity.this, TabelaGrupoMaterialpecaActivity.class));
+                startActivity(new Intent(MaterialPecaActivity.this, TabelaGrupoMaterialpecaActivity.class));
             }
         });
     }
@@ -107,8 +107,8 @@ public class MaterialPecaActivity extends AppCompatActivity {
         // Only share is handled here; any other item goes to the default handling.
         if (item.getItemId() == R.id.action_share) {
             Intent sharingIntent = new Intent();
-            sharingIntent.setAction("android.intent.action.SEND");
-            sharingIntent.putExtra("android.intent.extra.TEXT", getString(R.string.shareText));
+            sharingIntent.setAction(Intent.ACTION_SEND);
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.shareText));
             sharingIntent.setType("text/plain");
             startActivity(sharingIntent);
             return true;

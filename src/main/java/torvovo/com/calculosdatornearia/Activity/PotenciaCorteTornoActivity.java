@@ -1,5 +1,6 @@
 package torvovo.com.calculosdatornearia.Activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -57,21 +58,20 @@ public class PotenciaCorteTornoActivity extends AppCompatActivity {
         display.getMetrics(outMetrics);
         // Width in dp, as the adaptive banner expects: widthPixels divided by density, truncated
         // to an int.
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) outMetrics.widthPixels) / outMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
     }
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = createAdSize();
         // The size has to be on the AdView before loadAd is called.
-        this.adView.setAdSize(adSize);
-        this.adView.loadAd(adRequest);
+        adView.setAdSize(adSize);
+        adView.loadAd(adRequest);
     }
 
     // Opens the no-internet screen when neither mobile nor wifi is connected or connecting.
     public final boolean checkInternetConnection() {
-        getBaseContext();
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
         NetworkInfo.State mobile = connectivityManager.getNetworkInfo(0) == null ? null : connectivityManager.getNetworkInfo(0).getState();
         NetworkInfo.State wifi = connectivityManager.getNetworkInfo(1) == null ? null : connectivityManager.getNetworkInfo(1).getState();
@@ -99,57 +99,57 @@ public class PotenciaCorteTornoActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_potencia_corte_torno);
+        setContentView(R.layout.activity_potencia_corte_torno);
         // The result is ignored, so the screen is still built and the ad still requested when
         // offline.
         checkInternetConnection();
-        getSupportActionBar().setTitle((int) R.string.title);
-        this.adContainer = (FrameLayout) findViewById(R.id.adContainerLL);
-        this.adView = new AdView(this);
-        this.adView.setAdUnitId(getString(R.string.APP_AD_ID));
-        this.adContainer.addView(this.adView);
+        getSupportActionBar().setTitle(R.string.title);
+        adContainer = findViewById(R.id.adContainerLL);
+        adView = new AdView(this);
+        adView.setAdUnitId(getString(R.string.APP_AD_ID));
+        adContainer.addView(adView);
         loadAd();
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        this.inputFirst = (EditText) findViewById(R.id.input_first);
-        this.inputSecond = (EditText) findViewById(R.id.input_second);
-        this.inputThird = (EditText) findViewById(R.id.input_third);
-        this.inputFourth = (EditText) findViewById(R.id.input_fourth);
-        this.inputDivisor = (EditText) findViewById(R.id.input_divisor);
-        this.calculateButton = (Button) findViewById(R.id.calculate_button);
-        this.resultKwText = (TextView) findViewById(R.id.result_kw);
-        this.resultHpText = (TextView) findViewById(R.id.result_hp);
-        this.mosaicHelpButton = (Button) findViewById(R.id.helpButton);
-        this.tabelaButton = (Button) findViewById(R.id.viewtable_button);
-        this.clearFirstButton = (Button) findViewById(R.id.clear_first_button);
-        this.clearSecondButton = (Button) findViewById(R.id.clear_second_button);
-        this.clearThirdButton = (Button) findViewById(R.id.clear_third_button);
-        this.clearFourthButton = (Button) findViewById(R.id.clear_fourth_button);
-        this.clearDivisorButton = (Button) findViewById(R.id.clear_divisor_button);
-        this.inputFirst.requestFocusFromTouch();
-        this.tabelaButton.setOnClickListener(new View.OnClickListener() {
+        inputFirst = findViewById(R.id.input_first);
+        inputSecond = findViewById(R.id.input_second);
+        inputThird = findViewById(R.id.input_third);
+        inputFourth = findViewById(R.id.input_fourth);
+        inputDivisor = findViewById(R.id.input_divisor);
+        calculateButton = findViewById(R.id.calculate_button);
+        resultKwText = findViewById(R.id.result_kw);
+        resultHpText = findViewById(R.id.result_hp);
+        mosaicHelpButton = findViewById(R.id.helpButton);
+        tabelaButton = findViewById(R.id.viewtable_button);
+        clearFirstButton = findViewById(R.id.clear_first_button);
+        clearSecondButton = findViewById(R.id.clear_second_button);
+        clearThirdButton = findViewById(R.id.clear_third_button);
+        clearFourthButton = findViewById(R.id.clear_fourth_button);
+        clearDivisorButton = findViewById(R.id.clear_divisor_button);
+        inputFirst.requestFocusFromTouch();
+        tabelaButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PotenciaCorteTornoActivity.this.startActivity(new Intent(PotenciaCorteTornoActivity.this, TabelaForcaCorteEspeActivity.class));
+                startActivity(new Intent(PotenciaCorteTornoActivity.this, TabelaForcaCorteEspeActivity.class));
             }
         });
-        this.calculateButton.setOnClickListener(new View.OnClickListener() {
+        calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((InputMethodManager) PotenciaCorteTornoActivity.this.getSystemService("input_method")).hideSoftInputFromWindow(PotenciaCorteTornoActivity.this.getCurrentFocus().getWindowToken(), 0);
-                String inputFirstStr = PotenciaCorteTornoActivity.this.inputFirst.getText().toString();
-                String inputSecondStr = PotenciaCorteTornoActivity.this.inputSecond.getText().toString();
-                String inputThirdStr = PotenciaCorteTornoActivity.this.inputThird.getText().toString();
-                String inputFourthStr = PotenciaCorteTornoActivity.this.inputFourth.getText().toString();
-                String inputDivisorStr = PotenciaCorteTornoActivity.this.inputDivisor.getText().toString();
+                ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                String inputFirstStr = inputFirst.getText().toString();
+                String inputSecondStr = inputSecond.getText().toString();
+                String inputThirdStr = inputThird.getText().toString();
+                String inputFourthStr = inputFourth.getText().toString();
+                String inputDivisorStr = inputDivisor.getText().toString();
                 // Any empty field puts the error in the kW line and blanks the HP line, so no
                 // earlier result stays on screen.
                 if (inputFirstStr.isEmpty() || inputSecondStr.isEmpty() || inputThirdStr.isEmpty() || inputFourthStr.isEmpty() || inputDivisorStr.isEmpty()) {
-                    PotenciaCorteTornoActivity.this.resultKwText.setText(R.string.error_all_info);
-                    PotenciaCorteTornoActivity.this.resultHpText.setText("");
+                    resultKwText.setText(R.string.error_all_info);
+                    resultHpText.setText("");
                     return;
                 }
                 // "###.###" keeps at most three decimals, with no grouping and no forced leading
@@ -160,67 +160,67 @@ public class PotenciaCorteTornoActivity extends AppCompatActivity {
                 // Power in kW; the HP value uses 1 kW = 1.34102 hp.
                 double resultado;
                 try {
-                    resultado = (Double.parseDouble(inputFirstStr) * Double.parseDouble(inputSecondStr) * Double.parseDouble(inputThirdStr) * Double.parseDouble(inputFourthStr)) / (Double.parseDouble(inputDivisorStr) * 60000.0d);
+                    resultado = (Double.parseDouble(inputFirstStr) * Double.parseDouble(inputSecondStr) * Double.parseDouble(inputThirdStr) * Double.parseDouble(inputFourthStr)) / (Double.parseDouble(inputDivisorStr) * 60000.0);
                 } catch (NumberFormatException e) {
-                    PotenciaCorteTornoActivity.this.resultKwText.setText(R.string.error_all_info);
-                    PotenciaCorteTornoActivity.this.resultHpText.setText("");
+                    resultKwText.setText(R.string.error_all_info);
+                    resultHpText.setText("");
                     return;
                 }
                 // Example: 2 × 0.25 × 1800 × 200 = 180000, divided by 0.8 × 60000 = 48000, gives
                 // 3.75 kW; 3.75 × 1.34102 = 5.028825 shows as 5.029 HP. A zero divisor is not
                 // rejected: the result becomes Infinity, or NaN when the product is also zero.
-                PotenciaCorteTornoActivity.this.resultKwText.setText(PotenciaCorteTornoActivity.this.getString(R.string.result) + nf.format(resultado) + PotenciaCorteTornoActivity.this.getString(R.string.result_kw) + PotenciaCorteTornoActivity.this.getString(R.string.result_obs_kw));
-                PotenciaCorteTornoActivity.this.resultHpText.setText(PotenciaCorteTornoActivity.this.getString(R.string.result) + nfHp.format(resultado * 1.34102d) + PotenciaCorteTornoActivity.this.getString(R.string.result_HP));
+                resultKwText.setText(getString(R.string.result) + nf.format(resultado) + getString(R.string.result_kw) + getString(R.string.result_obs_kw));
+                resultHpText.setText(getString(R.string.result) + nfHp.format(resultado * 1.34102) + getString(R.string.result_HP));
             }
         });
-        this.clearFirstButton.setOnClickListener(new View.OnClickListener() {
+        clearFirstButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Clearing any one field also blanks both results, so a result never stays beside
                 // inputs it was not computed from.
-                PotenciaCorteTornoActivity.this.inputFirst.setText("");
-                PotenciaCorteTornoActivity.this.resultKwText.setText("");
-                PotenciaCorteTornoActivity.this.resultHpText.setText("");
+                inputFirst.setText("");
+                resultKwText.setText("");
+                resultHpText.setText("");
             }
         });
-        this.clearSecondButton.setOnClickListener(new View.OnClickListener() {
+        clearSecondButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PotenciaCorteTornoActivity.this.inputSecond.setText("");
-                PotenciaCorteTornoActivity.this.resultKwText.setText("");
-                PotenciaCorteTornoActivity.this.resultHpText.setText("");
+                inputSecond.setText("");
+                resultKwText.setText("");
+                resultHpText.setText("");
             }
         });
-        this.clearThirdButton.setOnClickListener(new View.OnClickListener() {
+        clearThirdButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PotenciaCorteTornoActivity.this.inputThird.setText("");
-                PotenciaCorteTornoActivity.this.resultKwText.setText("");
-                PotenciaCorteTornoActivity.this.resultHpText.setText("");
+                inputThird.setText("");
+                resultKwText.setText("");
+                resultHpText.setText("");
             }
         });
-        this.clearFourthButton.setOnClickListener(new View.OnClickListener() {
+        clearFourthButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PotenciaCorteTornoActivity.this.inputFourth.setText("");
-                PotenciaCorteTornoActivity.this.resultKwText.setText("");
-                PotenciaCorteTornoActivity.this.resultHpText.setText("");
+                inputFourth.setText("");
+                resultKwText.setText("");
+                resultHpText.setText("");
             }
         });
-        this.clearDivisorButton.setOnClickListener(new View.OnClickListener() {
+        clearDivisorButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PotenciaCorteTornoActivity.this.inputDivisor.setText("");
-                PotenciaCorteTornoActivity.this.resultKwText.setText("");
-                PotenciaCorteTornoActivity.this.resultHpText.setText("");
+                inputDivisor.setText("");
+                resultKwText.setText("");
+                resultHpText.setText("");
             }
         });
-        this.mosaicHelpButton.setOnClickListener(new View.OnClickListener() {
+        mosaicHelpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AlertDialog.Builder mosaicDialog = new AlertDialog.Builder(PotenciaCorteTornoActivity.this);
-                mosaicDialog.setTitle((int) R.string.title_mosaic_help_dialog);
-                mosaicDialog.setMessage((int) R.string.mosaic_help_info);
+                mosaicDialog.setTitle(R.string.title_mosaic_help_dialog);
+                mosaicDialog.setMessage(R.string.mosaic_help_info);
                 // The dialog has no buttons; it closes through back or a touch outside it.
                 mosaicDialog.show();
             }
@@ -240,9 +240,8 @@ public class PotenciaCorteTornoActivity extends AppCompatActivity {
         // screens and then still fall through to the default handling.
         if (id == R.id.action_share) {
             Intent sharingIntent = new Intent();
-            // These literals are the standard ACTION_SEND and EXTRA_TEXT values.
-            sharingIntent.setAction("android.intent.action.SEND");
-            sharingIntent.putExtra("android.intent.extra.TEXT", getString(R.string.shareText));
+            sharingIntent.setAction(Intent.ACTION_SEND);
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.shareText));
             sharingIntent.setType("text/plain");
             startActivity(sharingIntent);
             return true;

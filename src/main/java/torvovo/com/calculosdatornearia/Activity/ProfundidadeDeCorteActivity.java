@@ -94,7 +94,6 @@ public class ProfundidadeDeCorteActivity extends AppCompatActivity {
 
     public final boolean isConnected() {
         boolean result = false;
-        getBaseContext();
         ConnectivityManager connectivityManager = (ConnectivityManager)
                 getSystemService(Context.CONNECTIVITY_SERVICE);
         // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.

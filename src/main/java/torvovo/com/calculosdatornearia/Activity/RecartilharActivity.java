@@ -1,6 +1,7 @@
 package torvovo.com.calculosdatornearia.Activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -129,10 +130,7 @@ public class RecartilharActivity extends AppCompatActivity {
    * false. Any other state returns false with no screen or toast.
    */
   public final boolean verificarConexaoInternet() {
-    getBaseContext();
-
-    // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-    ConnectivityManager conectividade = (ConnectivityManager) getSystemService("connectivity");
+    ConnectivityManager conectividade = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
     // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
     NetworkInfo.State mobile = conectividade.getNetworkInfo(0) == null ? null : conectividade.getNetworkInfo(0).getState();
     NetworkInfo.State wifi = conectividade.getNetworkInfo(1) == null ? null : conectividade.getNetworkInfo(1).getState();
@@ -215,8 +213,6 @@ public class RecartilharActivity extends AppCompatActivity {
     radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
       public void onCheckedChanged(RadioGroup group, int checkedId) {
-
-        group.indexOfChild((RadioButton) group.findViewById(checkedId));
         primeiraEntrada.setText("");
            segundaEntrada.setText("");
            resultadoPrimario.setText("");

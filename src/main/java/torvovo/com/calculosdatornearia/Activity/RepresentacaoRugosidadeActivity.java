@@ -24,7 +24,6 @@ public class RepresentacaoRugosidadeActivity extends AppCompatActivity {
      * InternetScreenActivity and shows a toast when a network is disconnected.
      */
     public final boolean isNetworkAvailable() {
-        getBaseContext();
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
         NetworkInfo.State mobile = cm.getNetworkInfo(0) == null ? null : cm.getNetworkInfo(0).getState();

@@ -238,7 +238,6 @@ public class TorneamentoConicoActivity extends AppCompatActivity {
                         NumberFormat tap = new DecimalFormat("###.####");
                         NumberFormat ang = new DecimalFormat("###.####");
                         NumberFormat dms = new DecimalFormat("###");
-                        new DecimalFormat("###.##");
 
                         // Calculo auxiliar para evitar repetição
                         double escalarLength, taperCalc;
@@ -315,7 +314,6 @@ public class TorneamentoConicoActivity extends AppCompatActivity {
                         NumberFormat tap = new DecimalFormat("###.####");
                         NumberFormat ang = new DecimalFormat("###.####");
                         NumberFormat dms = new DecimalFormat("###");
-                        new DecimalFormat("###.##");
 
                         // Calculo auxiliar para evitar repetição
                         double escalarLenth, taperCalc;

@@ -99,7 +99,6 @@ public class FuracaoAvancoRotacaoActivity extends AppCompatActivity {
      * returns false silently.
      */
     public final boolean checkInternetConnection() {
-        getBaseContext();
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
         NetworkInfo.State mobile = cm.getNetworkInfo(0) == null ? null : cm.getNetworkInfo(0).getState();
