@@ -331,39 +331,32 @@ public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
                             resultThird.setText("");
                             return;
                         }
-                        double one = n1 - n2;
-                        double two = 2 * n3;
-                        double three = one/two;
-                        double four = (Math.atan(three));
-                        double five = Math.toDegrees(four);
+                        double diameterDifference = n1 - n2;
+                        double doubleLength = 2 * n3;
+                        double tangent = diameterDifference/doubleLength;
+                        double angleRadians = (Math.atan(tangent));
+                        double angleDegrees = Math.toDegrees(angleRadians);
                         // Splits decimal degrees into whole degrees, minutes and seconds. For
                         // 14.03624: the whole part is 14, 0.03624 * 60 = 2.17 gives 2 minutes, and
                         // 0.17 * 60 = 10.47 gives seconds. The "###" format rounds that to 10. A
                         // negative angle keeps its sign on the degrees only.
-                        double five1 = five < 0 ? Math.ceil(five) : Math.floor(five);
-                        double five2 = Math.abs(five%1);
-                        double five3 = (five2 * 60);
-                        double five4 = Math.floor(five3);
-                        double five5 = five3%1;
-                        double five6 = (five5 * 60);
-                        // six through six4 hold the doubled angle split the same way. None of them
-                        // reaches the display.
-                        double six = (2 * five);
-                        double six1 = Math.floor(six);
-                        double six2 = six%1;
-                        double six3 = (six2 * 60);
-                        double six4 = Math.floor(six3);
-                        resultFirst.setText(getString(R.string.tangent) + result2.format(three));
-                        resultSecond.setText(getString(R.string.degreeSimple) + result2.format(five) + getString(R.string.space) + getString(R.string.slope_degree));
+                        double degrees = angleDegrees < 0 ? Math.ceil(angleDegrees) : Math.floor(angleDegrees);
+                        double degreeFraction = Math.abs(angleDegrees%1);
+                        double decimalMinutes = (degreeFraction * 60);
+                        double minutes = Math.floor(decimalMinutes);
+                        double minuteFraction = decimalMinutes%1;
+                        double seconds = (minuteFraction * 60);
+                        resultFirst.setText(getString(R.string.tangent) + result2.format(tangent));
+                        resultSecond.setText(getString(R.string.degreeSimple) + result2.format(angleDegrees) + getString(R.string.space) + getString(R.string.slope_degree));
                         // Seconds that round to 60 are shown as zero and carry into the minutes,
                         // and 60 minutes into the degrees.
-                        if (five6 >= 59.50) {
-                            five6 = 0;
-                            five4++;
-                            if (five4 == 60) { five4 = 0; five1 += Math.signum(five); }
-                            resultThird.setText(getString(R.string.degreeSimple) + result3.format(five1) + getString(R.string.degree) + result3.format(five4) + getString(R.string.minute) + result3.format(five6) + getString(R.string.second));
+                        if (seconds >= 59.50) {
+                            seconds = 0;
+                            minutes++;
+                            if (minutes == 60) { minutes = 0; degrees += Math.signum(angleDegrees); }
+                            resultThird.setText(getString(R.string.degreeSimple) + result3.format(degrees) + getString(R.string.degree) + result3.format(minutes) + getString(R.string.minute) + result3.format(seconds) + getString(R.string.second));
                         } else {
-                            resultThird.setText(getString(R.string.degreeSimple) + result3.format(five1) + getString(R.string.degree) + result3.format(five4) + getString(R.string.minute) + result3.format(five6) + getString(R.string.second));
+                            resultThird.setText(getString(R.string.degreeSimple) + result3.format(degrees) + getString(R.string.degree) + result3.format(minutes) + getString(R.string.minute) + result3.format(seconds) + getString(R.string.second));
                         }
                     } else {
                         resultFirst.setText(R.string.person_null);
@@ -398,36 +391,31 @@ public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
                             resultThird.setText("");
                             return;
                         }
-                        double one = n1 - n2;
-                        double two = 2 * n3;
-                        double three = one/two;
-                        double four = 2 * (Math.atan(three));
-                        double five = Math.toDegrees(four);
+                        double diameterDifference = n1 - n2;
+                        double doubleLength = 2 * n3;
+                        double tangent = diameterDifference/doubleLength;
+                        double angleRadians = 2 * (Math.atan(tangent));
+                        double angleDegrees = Math.toDegrees(angleRadians);
                         // Takes the tangent of the doubled angle, not the half-angle ratio in
-                        // three. That is why this line differs from piece 0.
-                        double five1 = Math.tan(Math.toRadians(five));
-                        double five2 = five < 0 ? Math.ceil(five) : Math.floor(five);
-                        double five3 = Math.abs(five%1);
-                        double five4 = (five3 * 60);
-                        double five5 = Math.floor(five4);
-                        double five6 = five4%1;
-                        double six = (five6 * 60);
-                        double seven = (2 * five);
-                        double seven1 = Math.floor(seven);
-                        double seven2 = seven%1;
-                        double seven3 = (seven2 * 60);
-                        double seven4 = Math.floor(seven3);
-                        resultFirst.setText(getString(R.string.tangent_degree) + result2.format(five1));
-                        resultSecond.setText(getString(R.string.angulo_prefixo) + result2.format(five) + getString(R.string.space) + getString(R.string.slope_degree));
+                        // tangent. That is why this line differs from piece 0.
+                        double angleTangent = Math.tan(Math.toRadians(angleDegrees));
+                        double degrees = angleDegrees < 0 ? Math.ceil(angleDegrees) : Math.floor(angleDegrees);
+                        double degreeFraction = Math.abs(angleDegrees%1);
+                        double decimalMinutes = (degreeFraction * 60);
+                        double minutes = Math.floor(decimalMinutes);
+                        double minuteFraction = decimalMinutes%1;
+                        double seconds = (minuteFraction * 60);
+                        resultFirst.setText(getString(R.string.tangent_degree) + result2.format(angleTangent));
+                        resultSecond.setText(getString(R.string.angulo_prefixo) + result2.format(angleDegrees) + getString(R.string.space) + getString(R.string.slope_degree));
                         // Seconds that round to 60 are shown as zero and carry into the minutes,
                         // and 60 minutes into the degrees.
-                        if (six >= 59.50) {
-                            six = 0;
-                            five5++;
-                            if (five5 == 60) { five5 = 0; five2 += Math.signum(five); }
-                            resultThird.setText(getString(R.string.angulo_prefixo) + result3.format(five2) + getString(R.string.degree) + result3.format(five5) + getString(R.string.minute) + result3.format(six) + getString(R.string.second));
+                        if (seconds >= 59.50) {
+                            seconds = 0;
+                            minutes++;
+                            if (minutes == 60) { minutes = 0; degrees += Math.signum(angleDegrees); }
+                            resultThird.setText(getString(R.string.angulo_prefixo) + result3.format(degrees) + getString(R.string.degree) + result3.format(minutes) + getString(R.string.minute) + result3.format(seconds) + getString(R.string.second));
                         } else {
-                            resultThird.setText(getString(R.string.angulo_prefixo) + result3.format(five2) + getString(R.string.degree) + result3.format(five5) + getString(R.string.minute) + result3.format(six) + getString(R.string.second));
+                            resultThird.setText(getString(R.string.angulo_prefixo) + result3.format(degrees) + getString(R.string.degree) + result3.format(minutes) + getString(R.string.minute) + result3.format(seconds) + getString(R.string.second));
                         }
                     } else {
                         resultFirst.setText(R.string.person_null);
@@ -462,9 +450,9 @@ public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
                             resultThird.setText("");
                             return;
                         }
-                        double one = 2 * n3;
-                        double two = (Math.tan(Math.toRadians(n1)));
-                        double K = n2 + (two * one);
+                        double doubleLength = 2 * n3;
+                        double tangent = (Math.tan(Math.toRadians(n1)));
+                        double K = n2 + (tangent * doubleLength);
 
                         resultFirst.setText(getString(R.string.distance_k) + result2.format(K) + getString(R.string.mmSimple));
                         resultSecond.setText("");
@@ -509,9 +497,9 @@ public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
                             resultThird.setText("");
                             return;
                         }
-                        double one = 2 * n3;
-                        double two = (Math.tan(Math.toRadians(n1)));
-                        double K = n2 - (one * two);
+                        double doubleLength = 2 * n3;
+                        double tangent = (Math.tan(Math.toRadians(n1)));
+                        double K = n2 - (doubleLength * tangent);
                         resultFirst.setText(getString(R.string.distance_k_alt) + result2.format(K) + getString(R.string.mmSimple));
                         resultSecond.setText("");
                         resultThird.setText("");
@@ -553,9 +541,9 @@ public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
                             resultThird.setText("");
                             return;
                         }
-                        double one = n2 - n3;
-                        double two = 2 * (Math.tan(Math.toRadians(n1)));
-                        double K = one/two;
+                        double diameterDifference = n2 - n3;
+                        double doubleTangent = 2 * (Math.tan(Math.toRadians(n1)));
+                        double K = diameterDifference/doubleTangent;
                         resultFirst.setText(getString(R.string.distance_k_easy) + result2.format(K) + getString(R.string.mmSimple));
                         resultSecond.setText("");
                         resultThird.setText("");
