@@ -84,17 +84,17 @@ public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
     }
 
     /**
-     * Checks network infos 0 and 1; a network the device lacks counts as neither state.
+     * Checks the mobile and Wi-Fi network infos; a network the device lacks counts as neither state.
      * Connected or connecting on either returns true. Otherwise, if either is disconnected, it
      * opens InternetScreenActivity and shows a toast. Any other state returns false with no
      * message.
      */
     public final boolean isNetworkAvailable() {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm.getNetworkInfo(0);
+        NetworkInfo info = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
         NetworkInfo.State mobile = info == null ? null : info.getState();
-        NetworkInfo.State wifi = cm.getNetworkInfo(1) == null ? null : cm.getNetworkInfo(1).getState();
+        NetworkInfo.State wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) == null ? null : cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
         if (mobile == NetworkInfo.State.CONNECTED ||
                 mobile == NetworkInfo.State.CONNECTING ||
                 wifi == NetworkInfo.State.CONNECTING ||

@@ -56,11 +56,10 @@ public class ConverterMedidasActivity extends AppCompatActivity {
         //Check Internet connection
         ConnectivityManager conn = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
-        NetworkInfo.State mobile = conn.getNetworkInfo(0) == null ? null : conn.getNetworkInfo(0).getState();
-        NetworkInfo.State wifi = conn.getNetworkInfo(1) == null ? null : conn.getNetworkInfo(1).getState();
+        NetworkInfo.State mobile = conn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) == null ? null : conn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
+        NetworkInfo.State wifi = conn.getNetworkInfo(ConnectivityManager.TYPE_WIFI) == null ? null : conn.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
 
-        // Network types 0 and 1 are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI; either one
-        // being connected or connecting counts as online.
+        // Either network being connected or connecting counts as online.
         if (mobile == NetworkInfo.State.CONNECTED
                 || mobile == NetworkInfo.State.CONNECTING
                 || wifi == NetworkInfo.State.CONNECTING

@@ -132,8 +132,8 @@ public class RecartilharActivity extends AppCompatActivity {
   public final boolean verificarConexaoInternet() {
     ConnectivityManager conectividade = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
     // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
-    NetworkInfo.State mobile = conectividade.getNetworkInfo(0) == null ? null : conectividade.getNetworkInfo(0).getState();
-    NetworkInfo.State wifi = conectividade.getNetworkInfo(1) == null ? null : conectividade.getNetworkInfo(1).getState();
+    NetworkInfo.State mobile = conectividade.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) == null ? null : conectividade.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
+    NetworkInfo.State wifi = conectividade.getNetworkInfo(ConnectivityManager.TYPE_WIFI) == null ? null : conectividade.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
 
     if (mobile == NetworkInfo.State.CONNECTED || mobile == NetworkInfo.State.CONNECTING
         || wifi == NetworkInfo.State.CONNECTING || wifi == NetworkInfo.State.CONNECTED) {

@@ -86,17 +86,16 @@ public class TorneamentoConicoActivity extends AppCompatActivity {
     }
 
     /**
-     * Network types 0 and 1 are mobile and Wi-Fi. Returns true when either one is connected or
-     * connecting. It opens the no-internet screen only when one of them reports DISCONNECTED; any
-     * other state returns false and shows no screen.
+     * Returns true when mobile or Wi-Fi is connected or connecting. It opens the no-internet screen
+     * only when one of them reports DISCONNECTED; any other state returns false and shows no screen.
      */
     public final boolean checkInternetConnection() {
         // get Connectivity Manager object to check connection
         ConnectivityManager connec =
                 (ConnectivityManager) getSystemService(getBaseContext().CONNECTIVITY_SERVICE);
         // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
-        NetworkInfo.State mobile = connec.getNetworkInfo(0) == null ? null : connec.getNetworkInfo(0).getState();
-        NetworkInfo.State wifi = connec.getNetworkInfo(1) == null ? null : connec.getNetworkInfo(1).getState();
+        NetworkInfo.State mobile = connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) == null ? null : connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
+        NetworkInfo.State wifi = connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI) == null ? null : connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
         // Check for network connections
         if (mobile ==
                 NetworkInfo.State.CONNECTED ||

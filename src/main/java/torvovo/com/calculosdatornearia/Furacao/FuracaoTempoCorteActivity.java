@@ -70,10 +70,9 @@ public class FuracaoTempoCorteActivity extends AppCompatActivity {
 
         ConnectivityManager cmr = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         // A device without one of these networks, such as a Wi-Fi-only tablet, has no info for it.
-        NetworkInfo.State mobile = cmr.getNetworkInfo(0) == null ? null : cmr.getNetworkInfo(0).getState();
-        NetworkInfo.State wifi = cmr.getNetworkInfo(1) == null ? null : cmr.getNetworkInfo(1).getState();
+        NetworkInfo.State mobile = cmr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) == null ? null : cmr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
+        NetworkInfo.State wifi = cmr.getNetworkInfo(ConnectivityManager.TYPE_WIFI) == null ? null : cmr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
 
-        // Indexes 0 and 1 are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI.
         if (mobile == NetworkInfo.State.CONNECTED || mobile == NetworkInfo.State.CONNECTING ||
                 wifi == NetworkInfo.State.CONNECTING || wifi == NetworkInfo.State.CONNECTED) {
             //Não mostrar mensagem
