@@ -396,8 +396,8 @@ public class AnguloInclinacaoPecaActivity extends AppCompatActivity {
                         double tangent = diameterDifference/doubleLength;
                         double angleRadians = 2 * (Math.atan(tangent));
                         double angleDegrees = Math.toDegrees(angleRadians);
-                        // Takes the tangent of the doubled angle, not the half-angle ratio in
-                        // tangent. That is why this line differs from piece 0.
+                        // Takes the tangent of the doubled angle, not the half-angle ratio held
+                        // in tangent. That is why this line differs from piece 0.
                         double angleTangent = Math.tan(Math.toRadians(angleDegrees));
                         double degrees = angleDegrees < 0 ? Math.ceil(angleDegrees) : Math.floor(angleDegrees);
                         double degreeFraction = Math.abs(angleDegrees%1);
